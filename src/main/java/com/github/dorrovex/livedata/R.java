@@ -1,0 +1,5 @@
+package com.github.dorrovex.livedata;
+
+public final class R {
+  private R() {}
+}

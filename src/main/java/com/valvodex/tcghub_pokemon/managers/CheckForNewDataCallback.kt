@@ -1,0 +1,9 @@
+package com.valvodex.tcghub_pokemon.managers
+
+/**
+ * Does nothing when invoked; fits anywhere a () -> Unit is expected.
+ */
+object CheckForNewDataCallback : () -> Unit {
+    override fun invoke() {
+    }
+}
