@@ -31,8 +31,8 @@ class TCGHubLifecycleObserver(val context: Context) : LifecycleObserver {
                 if (task.isSuccessful) {
 
                     // Set the new config
-                    App.domain().getRemoteConfigDomain()
-                        .setRemoteConfig(remoteConfig.all)
+                    App.domain().remoteConfigDomain
+                        .remoteConfig = remoteConfig.all.toMutableMap()
 
                     // Mark that the config has been updated
                     SharedPreferenceUtils(context).setBooleanPreference("configUpdated", true)
@@ -91,7 +91,7 @@ class TCGHubLifecycleObserver(val context: Context) : LifecycleObserver {
                         .get()
                         .storeCollectionOnServer(
                                 MyApplication.get(),
-                                UserManager.get().getUser()!!.uid,
+                                UserManager.get().user!!.uid,
                                 jsonObject.toString(),
                                 appendAll
                         )

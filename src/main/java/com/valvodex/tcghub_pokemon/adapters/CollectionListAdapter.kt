@@ -83,12 +83,12 @@ open class CollectionListAdapter(
         // previous sort left.
         collectionListSorted = collectionList
         collectionListSorted = when (sort) {
-            CollectionSort.SET -> sortCollectionsBySets(collectionListSorted)
-            CollectionSort.PRICE -> sortCollectionsByPrice(collectionListSorted)
-            CollectionSort.NAME -> sortCollectionsByName(collectionListSorted)
-            CollectionSort.POKEDEX_NUMBER -> sortCollectionsByPokedexNumber(collectionListSorted)
-            CollectionSort.TYPE -> sortCollectionsByType(collectionListSorted)
-            CollectionSort.RARITY -> sortCollectionsByRarity(collectionListSorted)
+            CollectionSort.SET -> collectionListSorted.sortCollectionsBySets()
+            CollectionSort.PRICE -> collectionListSorted.sortCollectionsByPrice()
+            CollectionSort.NAME -> collectionListSorted.sortCollectionsByName()
+            CollectionSort.POKEDEX_NUMBER -> collectionListSorted.sortCollectionsByPokedexNumber()
+            CollectionSort.TYPE -> collectionListSorted.sortCollectionsByType()
+            CollectionSort.RARITY -> collectionListSorted.sortCollectionsByRarity()
         }
         filter(filterString)
     }

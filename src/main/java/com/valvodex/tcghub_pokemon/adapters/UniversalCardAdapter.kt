@@ -257,14 +257,14 @@ class UniversalCardAdapter(
             if (universalCardList.getCardListType() == CardListView.STATS) {
                 holder.binding?.setVariable(37, App.get().listSorting().statName)
                 // The symbol URL is null when no set matches the card's set code.
-                holder.binding?.setVariable(8, RealmDatabase().getRealm()
+                holder.binding?.setVariable(8, RealmDatabase().realm
                     .where(Set::class.java).equalTo(
                         TableFields.SET_CODE,
                         card.setCode
                     ).findFirst()?.symbolUrl)
             } else if (universalCardList.getCardListType() == CardListView.SEARCH) {
                 // Search rows get an empty string instead of null when no set matches.
-                holder.binding?.setVariable(8, RealmDatabase().getRealm()
+                holder.binding?.setVariable(8, RealmDatabase().realm
                     .where(Set::class.java).equalTo(
                         TableFields.SET_CODE,
                         card.setCode

@@ -110,7 +110,7 @@ object Constants {
      * val only fixes the reference. A RealmList is still mutable, so adding to it changes the
      * thresholds everywhere. It holds three values against four level names below.
      */
-    val STICKER_SET_REQUIREMENTS: RealmList<Int> = RealmList(25, 50, 100)
+    val STICKER_SET_REQUIREMENTS: RealmList<Int?> = RealmList(25, 50, 100)
 
     const val STICKER_LEVEL_NAME_0: String = "Empty"
     const val STICKER_LEVEL_NAME_1: String = "Bronze"

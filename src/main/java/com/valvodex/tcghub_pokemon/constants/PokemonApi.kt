@@ -150,7 +150,7 @@ class PokemonApi @Inject constructor(context: Context) {
         inner class Where(params: Map<String, String>): WhereRequest<Card>(params) {
             override fun all(): List<Card> = this@PokemonApi.syncService.getCards(query = this.query).result().cards.map { ModelMapper.to(it) }
             override fun observeAll(set: String?): Observable<List<Card>> =
-                this@PokemonApi.rxService.getCards(query = this.query)
+                this@PokemonApi.rxService.getCards(this.query)
                     .map { it.cards }
                     .map { it.map { ModelMapper.to(it) } }
         }
@@ -190,7 +190,7 @@ class PokemonApi @Inject constructor(context: Context) {
             override fun all(): List<Set> = this@PokemonApi.syncService.getSets(query = this.query).result().sets.map { ModelMapper.to(it) }
 
             override fun observeAll(set: String?): Observable<List<Set>> =
-                this@PokemonApi.rxService.getSets(query = this.query)
+                this@PokemonApi.rxService.getSets(this.query)
                     .map { it.sets }
                     .map { it.map { ModelMapper.to(it) } }
         }

@@ -2,7 +2,7 @@ package com.valvodex.tcghub_pokemon.constants
 
 import io.reactivex.subjects.BehaviorSubject
 
-class Variable<T>(private val defaultValue: T) {
+class Variable<T : Any>(private val defaultValue: T) {
     private var value: T = defaultValue
     /**
      * New subscribers receive the latest value immediately.

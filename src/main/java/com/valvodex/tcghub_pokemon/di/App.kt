@@ -16,7 +16,7 @@ class App private constructor() {
          * application exists.
          */
         fun get(): DatabaseComponent {
-            return MyApplication.get().getComponent()
+            return MyApplication.get().component
         }
 
         fun domain(): Domain {

@@ -73,7 +73,7 @@ fun JSONArray.toTradeItemList(database: RealmDatabase): List<TradeItem> {
             .equalTo("cardId", obj.getString("id"))
             .findFirst() ?: continue
         val variant = Variant.find(obj.getString("variant"))
-        val tradeItem = TradeItem(id, variant, collection)
+        val tradeItem = TradeItem(id, variant, collection, obj.optInt("quantity", 1))
         array.add(tradeItem)
     }
     return array

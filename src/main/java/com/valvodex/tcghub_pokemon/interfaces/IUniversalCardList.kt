@@ -20,7 +20,7 @@ interface IUniversalCardList {
      */
     fun changeTitle(newTitle : String? = null)
     fun switchRecycler(previousClicked: CardView)
-    fun getFragmentContext(): Context
+    fun getFragmentContext(): Context?
     fun scrollToCorrectPosition()
     fun collectionMode(collecting: Boolean)
     fun hideKeyboard()

@@ -41,7 +41,7 @@ class FirebaseDatabaseManager
     /** If the user is signed in but has no collection stored on the server, uploads the locally
      * stored collection together with the notification and tutorial preferences.*/
     fun ifUserIsSignedInButHasNoCollectionSynced(context: Context) {
-        if (!UserManager.get().isUserLoggedIn) return
+        if (!UserManager.get().isUserLoggedIn()) return
         val previewCollection = SharedPreferenceUtils(context).getStringPreference("Collection")
         val uid = UserManager.get().user!!.uid
         // The server is only queried when a local collection string is present.

@@ -84,20 +84,20 @@ class FirestoreManager @Inject constructor(
     }
 
     private fun loadFollowers() {
-        firestore.followers(firebaseUserId, latestDeckSync).success { }
+        firestore.followers(firebaseUserId, latestFollowerSync).success { }
     }
 
     private fun loadFollowing() {
-        firestore.following(firebaseUserId, latestDeckSync).success {  }
+        firestore.following(firebaseUserId, latestFollowingSync).success {  }
     }
 
     fun updateCollection() {
         // When the remote config flag is off, nothing is uploaded.
-        if(!App.domain().getRemoteConfigDomain().getFirestoreFlag()) return
+        if(!App.domain().remoteConfigDomain.firestoreFlag) return
         val cardCount = App.get().realmDatabase()
             .getCollectionCount(Realm.getDefaultInstance())
         val latestCards = App.get().collectionManager()
-            .getCardsToSync()
+            .cardsToSync
 
         // Carries the total local card count together with only the cards pending sync.
         val collection = CollectionObject(cardCount, latestCards)
@@ -106,7 +106,7 @@ class FirestoreManager @Inject constructor(
             .subscribe(Action {
                 Log.d("Firebase", "COMPLETE")
             }, Consumer {
-                Log.e("Firebase", it.message)
+                Log.e("Firebase", it.message ?: "")
             })
     }
 

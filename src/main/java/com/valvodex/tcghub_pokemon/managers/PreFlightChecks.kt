@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 
 class PreFlightChecks(var activity: AppCompatActivity) {
 
-    private var mFirebaseRemoteConfig: FirebaseRemoteConfig? = null
+    internal var mFirebaseRemoteConfig: FirebaseRemoteConfig? = null
 
     var firstTimeComplete: Boolean = false
     var shouldExecutePrices: Boolean = false
@@ -112,13 +112,13 @@ class PreFlightChecks(var activity: AppCompatActivity) {
             }
     }
 
-    private fun clearData() {
+    internal fun clearData() {
         setList = null
         cardPriceList = null
         collectionJson = null
     }
 
-    private fun fetchCurrencyUpdates(onSuccess: () -> Unit) {
+    internal fun fetchCurrencyUpdates(onSuccess: () -> Unit) {
         // With no stored sync date, the fallback is the epoch, so the first launch always fetches
         // rates.
         val lastSync =
@@ -164,31 +164,30 @@ class PreFlightChecks(var activity: AppCompatActivity) {
             // This requires the activity to be a SplashScreenActivity; any other activity makes
             // the cast throw.
             val exchangeCode = SharedPreferenceUtils(activity as SplashScreenActivity).getStringPreference("exRate", "USD")
-            App.get().currencyManager().setCurrencyCode(exchangeCode)
+            App.get().currencyManager().currencyCode = exchangeCode
             val currency: Currency? = it.where(Currency::class.java).equalTo("code", exchangeCode).findFirst()
-            App.get().currencyManager().setCurrency(it.copyFromRealm(currency)  ?: Currency.getDefault())
+            App.get().currencyManager().currency = currency?.let { c -> it.copyFromRealm(c) } ?: Currency.default
 
             var realmCurrencies: RealmResults<Currency>? = it.where(Currency::class.java).findAll()
 
             // A currency without a symbol falls back to the default currency and "USD".
-            if (App.get().currencyManager().getCurrency().symbol.isNullOrEmpty()) {
-                App.get().currencyManager().setCurrency(Currency.getDefault())
-                App.get().currencyManager().setCurrencyCode("USD")
+            if (App.get().currencyManager().currency.symbol.isNullOrEmpty()) {
+                App.get().currencyManager().currency = Currency.default
+                App.get().currencyManager().currencyCode = "USD"
             }
 
             var allCurrencies: List<ExtendedCurrency>? = ExtendedCurrency.getAllCurrencies()
-            val currencyList = ArrayList<Currency>()
+            val currencyList = ArrayList<ExtendedCurrency>()
             // The list keeps ExtendedCurrency's order and holds only currencies already stored.
-            // The entries are unmanaged copies, so they stay usable after this Realm closes.
             it.executeTransaction { transactionRealm ->
                 for (extendedCurrency in allCurrencies.orEmpty()) {
                     val stored = realmCurrencies?.firstOrNull { storedCurrency -> storedCurrency.code == extendedCurrency.code }
                     if (stored != null) {
-                        currencyList.add(transactionRealm.copyFromRealm(stored))
+                        currencyList.add(extendedCurrency)
                     }
                 }
             }
-            App.get().currencyManager().setCurrencyList(currencyList)
+            App.get().currencyManager().currencyList = currencyList
 
             App.get().listSorting().setDefault(activity)
             allCurrencies = null
@@ -197,7 +196,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun fixDetectivePikachu(it: Realm) {
+    internal fun fixDetectivePikachu(it: Realm) {
         val promoCards = it.where(Card::class.java).equalTo("setCode", "sm95").findAll()
 
         for (pr: Card in promoCards) {
@@ -207,7 +206,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun tidyUpLooseCollections(it: Realm) {
+    internal fun tidyUpLooseCollections(it: Realm) {
         // Only the entry that carries this card id with that name is removed. The card is then
         // relinked to whatever entry with its id remains, or to null. The `!!` requires the card
         // to exist.
@@ -276,8 +275,8 @@ class PreFlightChecks(var activity: AppCompatActivity) {
 
     private fun getNewCardData(origin: String = "", onSuccess: () -> Unit = {}) {
         var lastSyncDate = DateTimeUtils.getDateFromString(App.get().pokemonApi().lastSyncDate)!!.time
-        val remoteConfigDate = DateTimeUtils.getDateFromString(App.domain().getRemoteConfigDomain().dataReleaseDate)?.time ?: 0L
-        val remoteConfigTestDate = DateTimeUtils.getDateFromString(App.domain().getRemoteConfigDomain().testDataReleaseDate)?.time ?: 0L
+        val remoteConfigDate = DateTimeUtils.getDateFromString(App.domain().remoteConfigDomain.dataReleaseDate)?.time ?: 0L
+        val remoteConfigTestDate = DateTimeUtils.getDateFromString(App.domain().remoteConfigDomain.testDataReleaseDate)?.time ?: 0L
         Log.d("PreFlightChecks", "lastSyncDate: $lastSyncDate. remoteConfigDate: $remoteConfigDate. remoteConfigTestDate: $remoteConfigTestDate")
         // A missing or unparseable remote date becomes 0, which is not greater than any later
         // sync, so no fetch happens. A negative remote date forces a fetch. The `!!` above
@@ -339,6 +338,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction { transactionRealm -> transactionRealm.insertOrUpdate(prices) }
                 }
+                SharedPreferenceUtils(activity).setStringPreference("lastPriceSync", DateTimeUtils.getDateFromMillis(System.currentTimeMillis()))
                 dialog.dismiss()
             }, {
                 dialog.dismiss()
@@ -399,7 +399,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun doTransactions(it: Realm) {
+    internal fun doTransactions(it: Realm) {
         if (shouldExecutePrices) {
             // Delete old price records
             val oldPrices = it.where(CardPrice::class.java).findAll()
@@ -414,7 +414,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
             for (price: CardPrice in collectedCardPrices) {
                 val collectionEntry = it.where(Collection::class.java).equalTo(TableFields.COLLECTION_CARDID, price.id).findFirst()
                 if (collectionEntry != null) {
-                    collectionEntry.setCardPrice(price)
+                    collectionEntry.cardPrice = price
                 }
             }
             shouldExecutePrices = false
@@ -456,14 +456,14 @@ class PreFlightChecks(var activity: AppCompatActivity) {
                 val prismSubType = it.where(SubType::class.java).equalTo(TableFields.SUBTYPE_TEXT, Constants.PRISM_STAR).findFirst()!!
                 for (c: Card in prismTest) {
                     c.canBeReverseHolo = false
-                    c.setSubtype(prismSubType)
+                    c.subtype = prismSubType
                     val collection = it.where(Collection::class.java).equalTo(TableFields.COLLECTION_CARDID, c.id).findFirst()
                     if (collection != null) {
                         // A collected reverse holo is moved to unlimited, so the card stays
                         // collected once reverse is removed.
                         if (collection.reverseHolo) {
                             collection.reverseHolo = false
-                            collection.setUnlimited(true)
+                            collection.unlimited = true
                         }
                     }
                 }
@@ -486,7 +486,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
                         if (collection != null) {
                             if (collection.reverseHolo) {
                                 card.collectionEntry?.reverseHolo = false
-                                card.collectionEntry?.setUnlimited(true)
+                                card.collectionEntry?.unlimited = true
                             }
                         }
                     }
@@ -502,7 +502,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
                         if (collection != null) {
                             if (collection.reverseHolo) {
                                 c.collectionEntry?.reverseHolo = false
-                                c.collectionEntry?.setUnlimited(true)
+                                c.collectionEntry?.unlimited = true
                             }
                         }
                     } else {
@@ -574,7 +574,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun checkForFourthIssue(it: Realm) {
+    internal fun checkForFourthIssue(it: Realm) {
         val baseSet = it.where(Card::class.java).equalTo(TableFields.CARD_SETCODE, "base1").findFirst()
         if (baseSet != null) {
             // Only the first base1 card is checked; it stands for the whole set.
@@ -583,7 +583,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun checkIfCardVariantsNeedFixing(it: Realm) {
+    internal fun checkIfCardVariantsNeedFixing(it: Realm) {
         val filterField = TableFields.CARD_RARITY + ".text"
         // Cards that should not have Reverse but do (Except Full Art Reverses).
         val noReverseCards = it.where(Card::class.java).`in`(filterField, Constants.NO_REVERSE_RARITIES.toTypedArray()).findAll()
@@ -610,7 +610,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun fixUltraRaresWithReverseOption(it: Realm) {
+    internal fun fixUltraRaresWithReverseOption(it: Realm) {
         // Collected reverse copies are moved to unlimited before the option is removed, so the
         // collection count is kept.
         val reverseUltraRares = it.where(Card::class.java).equalTo("${TableFields.CARD_RARITY}.text", "Ultra Rare").equalTo("canBeReverseHolo", true).findAll()
@@ -618,7 +618,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
             val collectedCard = card.collectionEntry
             if (collectedCard != null) {
                 if (collectedCard.reverseHolo) {
-                    collectedCard.setUnlimited(true)
+                    collectedCard.unlimited = true
                     collectedCard.reverseHolo = false
                 }
             }
@@ -626,13 +626,13 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun fixAmazingRaresWithReverseOption(it: Realm) {
+    internal fun fixAmazingRaresWithReverseOption(it: Realm) {
         val reverseARares = it.where(Card::class.java).equalTo("${TableFields.CARD_RARITY}.text", "Amazing Rare").equalTo("canBeReverseHolo", true).findAll()
         for (card: Card in reverseARares) {
             val collectedCard = card.collectionEntry
             if (collectedCard != null) {
                 if (collectedCard.reverseHolo) {
-                    collectedCard.setUnlimited(true)
+                    collectedCard.unlimited = true
                     collectedCard.reverseHolo = false
                 }
             }
@@ -640,13 +640,13 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun fixShiningLegendsWithReverseOptions(it: Realm) {
+    internal fun fixShiningLegendsWithReverseOptions(it: Realm) {
         val reverseSL = it.where(Card::class.java).equalTo(TableFields.CARD_SET, "Shining Legends").contains(TableFields.CARD_NAME, "Shining").equalTo("canBeReverseHolo", true).findAll()
         for (card: Card in reverseSL) {
             val collectedCard = card.collectionEntry
             if (collectedCard != null) {
                 if (collectedCard.reverseHolo) {
-                    collectedCard.setUnlimited(true)
+                    collectedCard.unlimited = true
                     collectedCard.reverseHolo = false
                 }
             }
@@ -654,13 +654,13 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun fixShinyVaultWithReverseOptions(it: Realm) {
+    internal fun fixShinyVaultWithReverseOptions(it: Realm) {
         val reverseSV = it.where(Card::class.java).equalTo(TableFields.CARD_SET, "Hidden Fates").contains(TableFields.CARD_NUMBERSTRING, "SV").equalTo("canBeReverseHolo", true).findAll()
         for (card: Card in reverseSV) {
             val collectedCard = card.collectionEntry
             if (collectedCard != null) {
                 if (collectedCard.reverseHolo) {
-                    collectedCard.setUnlimited(true)
+                    collectedCard.unlimited = true
                     collectedCard.reverseHolo = false
                 }
             }
@@ -668,7 +668,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun fixNonZeroCollections(it: Realm) {
+    internal fun fixNonZeroCollections(it: Realm) {
         val bulbasaur = it.where(Card::class.java).equalTo(TableFields.CARD_ID, "base2-1").findFirst()
         val ivysaur = it.where(Card::class.java).equalTo(TableFields.CARD_ID, "base2-2").findFirst()
         val badCards = listOf(
@@ -696,7 +696,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun checkIfCollectionNeedsToBeReloaded(it: Realm) {
+    internal fun checkIfCollectionNeedsToBeReloaded(it: Realm) {
         FirebaseDatabaseManager.get().ifUserIsSignedInButHasNoCollectionSynced(activity)
         // The saved collection is reloaded only when a stored JSON exists and no card is currently
         // marked as collected.
@@ -706,7 +706,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun checkIfCollectionNeedsCountsAdded(it: Realm) {
+    internal fun checkIfCollectionNeedsCountsAdded(it: Realm) {
         val collection = it.where(Collection::class.java).findFirst()
         // Only the first row is checked. An empty table also sets the flag, and the later loop
         // then does nothing.
@@ -727,7 +727,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         }
     }
 
-    private fun checkIfMcDonaldsPromos2021NeedHolo(it: Realm) {
+    internal fun checkIfMcDonaldsPromos2021NeedHolo(it: Realm) {
         val mcDonalds = it.where(Card::class.java).equalTo("setCode", "mcd10p").equalTo("canBeReverseHolo", false)
         // Any mcd10p card without the reverse option triggers enabling it for the whole set.
         if (mcDonalds.count() > 0) shouldAddMcdonaldsVariant = true

@@ -13,7 +13,7 @@ class PreFlightCompleteListener(
         // Remote config is applied only after a successful fetch, but preflight runs either way.
         if (task.isSuccessful) {
             checks.mFirebaseRemoteConfig!!.activate()
-            App.domain().remoteConfigDomain.setRemoteConfig(checks.mFirebaseRemoteConfig!!.all)
+            App.domain().remoteConfigDomain.remoteConfig = checks.mFirebaseRemoteConfig!!.all.toMutableMap()
         }
         val realm = Realm.getDefaultInstance()
         realm.use {

@@ -136,7 +136,7 @@ class LiveOcrFragment : BaseFragment() {
 
         setUpWorkflowModel()
         setUpBottomSheet()
-        requireView().findViewById<Button>(R.id.fullDetails).setOnClickListener({
+        requireView().findViewById<Button>(R.id.btn_search_again).setOnClickListener({
             // Pending collection edits are settled before leaving, and the card id is taken from
             // the current collection fragment.
             collectionFragment.settleCollectionChanges()
@@ -244,8 +244,8 @@ class LiveOcrFragment : BaseFragment() {
         Log.d(TAG, "NEW ID: $id")
         collectionFragment = NewCollectionFragment.newInstance(id)
         childFragmentManager.beginTransaction()
-            .replace(R.id.newCollectionFrag, collectionFragment, "NewCollectionFragment")
-            .commit()
+            .replace(R.id.bottom_sheet_single_holder, collectionFragment, "NewCollectionFragment")
+            .commitNow()
     }
 
     /**
@@ -257,7 +257,7 @@ class LiveOcrFragment : BaseFragment() {
             bottomSheetViewModel.searchResults.value =
                 realm.where(Card::class.java).equalTo("id", "base1-1").findAll()
         }
-        childFragmentManager.beginTransaction().replace(R.id.newCollectionFrag, collectionFragment, "NewCollectionFragment").commit()
+        childFragmentManager.beginTransaction().replace(R.id.bottom_sheet_single_holder, collectionFragment, "NewCollectionFragment").commit()
         binding.executePendingBindings()
         singleSearchResult = true
 
@@ -285,7 +285,7 @@ class LiveOcrFragment : BaseFragment() {
             bottomSheetViewModel.searchResults.value =
                 realm.where(Card::class.java).equalTo("name", "Heracross").findAll()
         }
-        childFragmentManager.beginTransaction().replace(R.id.newCollectionFrag, collectionFragment, "NewCollectionFragment").commit()
+        childFragmentManager.beginTransaction().replace(R.id.bottom_sheet_single_holder, collectionFragment, "NewCollectionFragment").commit()
         binding.executePendingBindings()
         singleSearchResult = false
 

@@ -58,12 +58,12 @@ class OcrActivity : AppCompatActivity(), ActivityCompat.OnRequestPermissionsResu
     }
 
     /**
-     * The activity handles back only when the fragment returns true, meaning it did not consume
+     * The activity handles back when the scanner is not loaded, or when the fragment returns true, meaning it did not consume
      * the press.
      */
     override fun onBackPressed() {
 
-        if (fragment.onBackPressed()) {
+        if (!fragment.isAdded || fragment.onBackPressed()) {
             super.onBackPressed()
         }
     }

@@ -82,7 +82,7 @@ class SearchEngine(private val context: Context,
         // Without image data nothing runs and the listener is never called.
         detectedObject.imageData?.let {
             // Replaced on every search; the block classification reads whichever box was set last.
-            zonalOcrUtils = ZonalOcrUtils(detectedObject.boundingBox)
+            zonalOcrUtils = ZonalOcrUtils(android.graphics.Rect(0, 0, detectedObject.bitmap.width, detectedObject.bitmap.height))
             val bitmap = detectedObject.bitmap
             detector.processImage(FirebaseVisionImage.fromBitmap(bitmap)).addOnSuccessListener {
                 processRecognisedText(it, detectedObject, listener)

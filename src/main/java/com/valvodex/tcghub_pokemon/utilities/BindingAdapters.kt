@@ -37,6 +37,7 @@ fun loadStickerImage(view: ImageView, sticker: Sticker) {
     val targetId = sticker.targetId
     // For targetId "pop9" the file name is "Sticker_<level name>_pop9.png".
     val stickerImageUrl = "${baseStickerUrl}Sticker_${stickerLevel}_${targetId}.png"
+    App.get().imageLoader().execute(LoadRequestBuilder(view.context).data(stickerImageUrl).target(view).build())
 }
 
 @BindingAdapter("app:textSize")
@@ -66,7 +67,7 @@ fun gone(view: View, visible: Boolean) {
 fun gone(view: ImageView, color: Int) {
     // The cast throws unless the image's drawable is a GradientDrawable. setStroke takes its width
     // in pixels.
-    val gradientDrawable = view.drawable as GradientDrawable
+    val gradientDrawable = view.drawable.mutate() as GradientDrawable
     gradientDrawable.setStroke(10, color)
 }
 

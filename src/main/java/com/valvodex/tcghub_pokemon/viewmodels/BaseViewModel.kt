@@ -9,4 +9,12 @@ open class BaseViewModel : BaseObservable() {
      * Every view model takes the shared database from the App singleton when it is constructed.
      */
     var database: RealmDatabase = App.get().realmDatabase()
+
+    /**
+     * Lifecycle hooks: the owning fragment calls setUp when it binds the view model and tearDown
+     * when its view goes.
+     */
+    open fun setUp() {}
+
+    open fun tearDown() {}
 }

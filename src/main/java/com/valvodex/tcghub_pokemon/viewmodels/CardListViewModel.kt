@@ -36,7 +36,7 @@ class CardListViewModel(var universalCardList: IUniversalCardList, var adapter: 
     }
 
     fun getTypeColour(types: RealmList<Type>): Int {
-        return App.get().colorDatabase().getColorForType(types, universalCardList.fragmentContext!!)
+        return App.get().colorDatabase().getColorForType(types, universalCardList.getFragmentContext()!!)
     }
 
     fun getTextColourFromTypes(types: RealmList<Type>): Int {
@@ -51,7 +51,7 @@ class CardListViewModel(var universalCardList: IUniversalCardList, var adapter: 
         // In Double arithmetic /25*25 cancels, so the result is the collected fraction plus 0.24.
         // For 1 of 2 variants: (50+24)/25*25/100 = 0.74, which gives the half icon. A variantCount
         // of 0 yields Infinity or NaN, and both fall to the empty icon.
-        val percentage: Double = (collectionEntry.collectedUniqueVariantCount / card.variantCount.toDouble() * 100 + 24) / 25 * 25 / 100
+        val percentage: Double = (collectionEntry.getCollectedUniqueVariantCount() / card.getVariantCount().toDouble() * 100 + 24) / 25 * 25 / 100
 
         return when(percentage) {
             in 0.25..0.49 -> { R.drawable.ic_pokeball_quarter }
@@ -66,35 +66,35 @@ class CardListViewModel(var universalCardList: IUniversalCardList, var adapter: 
      * Index 0 is normal mode. Any other index is collection mode.
      */
     fun getVisibility(): Int {
-        return when(adapter.index) {
+        return when(adapter.getIndex()) {
             0 -> View.VISIBLE
             else -> View.GONE
         }
     }
 
     fun setCompletionForCollectionMode(card: Card): Int {
-        val possibilities = adapter.possibilities
+        val possibilities = adapter.getPossibilities()
         if(possibilities.isEmpty()) { return R.drawable.ic_pokeball_empty }
 
-        return if(collectionEntry.hasBeenCollectedForType(possibilities[adapter.index])) R.drawable.ic_pokeball
+        return if(collectionEntry.hasBeenCollectedForType(possibilities[adapter.getIndex()])) R.drawable.ic_pokeball
         else R.drawable.ic_pokeball_empty
     }
 
     fun setCompletionVisibility(card: Card): Int {
-        return when(adapter.index) {
+        return when(adapter.getIndex()) {
             0 -> View.GONE
             else -> {
                 // A non-zero index reads possibilities directly, so possibilities must already be
                 // populated.
-                return if(DataUtils.canCardBeThisType(card, adapter.possibilities[adapter.index])) View.VISIBLE
+                return if(DataUtils.canCardBeThisType(card, adapter.getPossibilities()[adapter.getIndex()])) View.VISIBLE
                 else View.GONE
             }
         }
     }
 
     fun addToCollection(view: View, card: Card) {
-        val possibilities = adapter.possibilities
-        val index = adapter.index
+        val possibilities = adapter.getPossibilities()
+        val index = adapter.getIndex()
         (view as ImageView).setImageResource(if(!collectionEntry.hasBeenCollectedForType(possibilities[index])) R.drawable.ic_pokeball else R.drawable.ic_pokeball_empty)
         database.updateCollectionForCard(card.id, possibilities[index])
         // A card with no rarity is logged as "Common".
@@ -105,18 +105,18 @@ class CardListViewModel(var universalCardList: IUniversalCardList, var adapter: 
         universalCardList.hideKeyboard()
         // Long press flips between index 0 and 1, and the adapter refreshes before possibilities
         // are checked.
-        adapter.index = if(adapter.index == 0) 1 else 0
+        adapter.setIndex(if(adapter.getIndex() == 0) 1 else 0)
         adapter.update()
 
         // Possibilities are filled lazily on first use. If they are still empty, the title and
         // mode stay unchanged.
-        if(adapter.possibilities.isEmpty()) {
+        if(adapter.getPossibilities().isEmpty()) {
             adapter.populatePossibilities()
-            if(adapter.possibilities.isEmpty()) { return false }
+            if(adapter.getPossibilities().isEmpty()) { return false }
         }
 
-        if(adapter.index > 0) {
-            universalCardList.changeTitle(adapter.possibilities[adapter.index].local.capitaliseEveryWord())
+        if(adapter.getIndex() > 0) {
+            universalCardList.changeTitle(adapter.getPossibilities()[adapter.getIndex()].local.capitaliseEveryWord())
             universalCardList.collectionMode(true)
         } else {
             universalCardList.changeTitle()

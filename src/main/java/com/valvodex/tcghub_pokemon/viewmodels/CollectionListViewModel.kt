@@ -47,11 +47,11 @@ class CollectionListViewModel(var universalCardList: IUniversalCardList): BaseVi
     }
 
     fun getValue(card: Card, statName: String): String {
-        val currency = App.get().currencyManager().getCurrency()
+        val currency = App.get().currencyManager().currency
         // Only "Most Valuable Card" shows the single-card value; any other stat shows the overall
         // value. Both branches throw if the card has no collectionEntry.
-        return if (statName == "Most Valuable Card") currency.symbol + format(card.collectionEntry!!.singleValueForCollectedVariants, 2, currency.exRate)
-        else currency.symbol + format(card.collectionEntry!!.overallValueForCollectedVariants, 2, currency.exRate)
+        return if (statName == "Most Valuable Card") currency.symbol + card.collectionEntry!!.getSingleValueForCollectedVariants().format(2, currency.exRate)
+        else currency.symbol + card.collectionEntry!!.getOverallValueForCollectedVariants().format(2, currency.exRate)
     }
 
     fun shouldShowValue(statName: String): Int {

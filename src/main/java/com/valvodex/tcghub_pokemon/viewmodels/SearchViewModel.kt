@@ -40,7 +40,7 @@ class SearchViewModel(var universalCardList: IUniversalCardList,
 
     fun getTypeColour(types: RealmList<Type>): Int {
         // Throws if the fragment context is null.
-        return App.get().colorDatabase().getColorForType(types, universalCardList.fragmentContext!!)
+        return App.get().colorDatabase().getColorForType(types, universalCardList.getFragmentContext()!!)
     }
 
     fun getTextColourFromTypes(types: RealmList<Type>): Int {
@@ -55,8 +55,8 @@ class SearchViewModel(var universalCardList: IUniversalCardList,
         val variantCount = card.getVariantCount().toDouble()
         // Throws if the card has no Collection record. This local shadows the constructor's
         // collectionEntry.
-        val collectionEntry = getDatabase().getRecordFromTable(Collection::class.java, QueryParameters.COLLECTION_BY_CARDID(card.id))!!
-        val progress = (collectionEntry.collectedUniqueVariantCount / variantCount) * 100
+        val collectionEntry = database.getRecordFromTable(Collection::class.java, QueryParameters.COLLECTION_BY_CARDID(card.id))!!
+        val progress = (collectionEntry.getCollectedUniqueVariantCount() / variantCount) * 100
         // progress is a Double, so this works out to (progress + 24) / 100. For example, 1 of 2
         // variants gives 50 → 0.74 (half), none gives 0.24 (empty) and all gives 1.24 (full).
         val roundedProgress = (progress + 24) / 25 * 25 / 100.toDouble()
@@ -71,50 +71,50 @@ class SearchViewModel(var universalCardList: IUniversalCardList,
     }
 
     fun setCompletionForCollectionMode(card: Card): Int {
-        val possibilities = adapter.possibilities
+        val possibilities = adapter.getPossibilities()
 
         // With no possibilities, indexing is skipped and the empty icon is shown.
         if (possibilities.isEmpty())
             return R.drawable.ic_pokeball_empty
 
-        return if (collectionEntry.hasBeenCollectedForType(possibilities[adapter.index])) R.drawable.ic_pokeball
+        return if (collectionEntry.hasBeenCollectedForType(possibilities[adapter.getIndex()])) R.drawable.ic_pokeball
                else R.drawable.ic_pokeball_empty
     }
 
     fun setCompletionVisibility(card: Card): Int {
         // In normal mode (index 0) the completion icon is always hidden.
-        return if (adapter.index == 0) View.GONE else if (DataUtils.canCardBeThisType(card, adapter.possibilities[adapter.index])) View.VISIBLE else View.GONE
+        return if (adapter.getIndex() == 0) View.GONE else if (DataUtils.canCardBeThisType(card, adapter.getPossibilities()[adapter.getIndex()])) View.VISIBLE else View.GONE
     }
 
     fun addToCollection(view: View, card: Card) {
         // The icon is chosen from the state before the update, so it shows the toggled result.
-        val possibilities = adapter.possibilities
+        val possibilities = adapter.getPossibilities()
 
-        (view as ImageView).setImageResource(if (!collectionEntry.hasBeenCollectedForType(possibilities[adapter.index])) R.drawable.ic_pokeball else R.drawable.ic_pokeball_empty)
-        getDatabase().updateCollectionForCard(card.id, possibilities[adapter.index])
+        (view as ImageView).setImageResource(if (!collectionEntry.hasBeenCollectedForType(possibilities[adapter.getIndex()])) R.drawable.ic_pokeball else R.drawable.ic_pokeball_empty)
+        database.updateCollectionForCard(card.id, possibilities[adapter.getIndex()])
 
         // A card with no rarity is logged as "Common".
-        Analytics.logAnalyticsEvent(possibilities[adapter.index].analytics, card.name, card.set, card.rarity?.text ?: "Common")
+        Analytics.logAnalyticsEvent(possibilities[adapter.getIndex()].analytics, card.name, card.set, card.rarity?.text ?: "Common")
     }
 
     fun onLongClick(v: View): Boolean {
         universalCardList.hideKeyboard()
         // Index 0 is normal mode and any index above 0 is collection mode. A long click flips
         // between 0 and 1.
-        adapter.index = if (adapter.index == 0) 1 else 0
+        adapter.setIndex(if (adapter.getIndex() == 0) 1 else 0)
         adapter.update()
-        if (adapter.possibilities.isEmpty())
+        if (adapter.getPossibilities().isEmpty())
         {
             adapter.populatePossibilities()
 
             // Possibilities are only loaded on first use. If there are still none, the title and
             // mode are left unchanged.
-            if(adapter.possibilities.isEmpty())
+            if(adapter.getPossibilities().isEmpty())
                 return false
         }
-        if (adapter.index > 0)
+        if (adapter.getIndex() > 0)
         {
-            universalCardList.changeTitle(capitaliseEveryWord(adapter.possibilities[adapter.index].local))
+            universalCardList.changeTitle(adapter.getPossibilities()[adapter.getIndex()].local.capitaliseEveryWord())
             universalCardList.collectionMode(true)
         }
         else {

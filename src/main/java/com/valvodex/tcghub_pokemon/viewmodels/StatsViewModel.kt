@@ -49,7 +49,7 @@ class StatsViewModel(var index: Int,
         } else if (title == "Master Sets Completed") {
             return
         } else {
-            App.get().listSorting().setStatName(title)
+            App.get().listSorting().statName = title
             fragmentChangeListener.changeActivity(StatActivity::class.java, Bundle().apply {
                 putSerializable("type", CardListView.STATS)
                 putString("stat", title)

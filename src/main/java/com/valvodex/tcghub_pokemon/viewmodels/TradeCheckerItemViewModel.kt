@@ -44,7 +44,7 @@ class TradeCheckerItemViewModel(var adapter: TradeItemListAdapter,
         // friendlyVariant, compared ignoring case.
         variant = if(variant == Variant.PROMO) Variant.UNLIMITED else variant
         var variantName = variant.local
-        variantName = if(variantName.contains("1st")) variant.local.replace("1st", "1st Edition") else variantName
+        variantName = if(variantName.contains("1st", true)) variant.local.replace("1st", "1st Edition", true) else variantName
 
         val price = item.collection.cardPrice?.priceList?.find { it.friendlyVariant.equals(variantName, true) }
 
@@ -81,7 +81,8 @@ class TradeCheckerItemViewModel(var adapter: TradeItemListAdapter,
     }
 
     fun quantityChanged(tradeChange: TradeChange){
-        var newItem = App.get().trade().adjustMyTrade(item.collection, item.variant, tradeChange)
+        var newItem = if (adapter.owner == TradeOwner.THEM) App.get().trade().adjustTheirTrade(item.collection, item.variant, tradeChange)
+            else App.get().trade().adjustMyTrade(item.collection, item.variant, tradeChange)
         // A null result leaves this row unchanged.
         if(newItem == null) return
         quantity.set(newItem.quantity.toString())

@@ -22,14 +22,14 @@ class TradeCheckerViewModel(
     var trade: Trade = App.get().trade()
     var summaryPrefix = " - "
 
-    var currency = App.get().currencyManager().getCurrency()
+    var currency = App.get().currencyManager().currency
 
     var myTradeValue = ObservableField(currency.symbol + trade.myTradeValue.format(2, currency.exRate))
     var theirTradeValue = ObservableField(currency.symbol + trade.theirTradeValue.format(2, currency.exRate))
 
     var tradeStatus = ObservableField("Fair Trade")
 
-    var logoUrlMap = App.get().setLogoDatabase().getLogoUrlMap()
+    var logoUrlMap = App.get().setLogoDatabase().logoUrlMap
 
     @get:Bindable
     val myTradeAdapter = TradeItemListAdapter(TradeOwner.ME, logoUrlMap)
@@ -53,13 +53,13 @@ class TradeCheckerViewModel(
     fun moveForward(collection: Boolean) {
         if (collection) {
             fragment.changeFragment(TradeListFragment(),
-                TradeListFragment.TAG + "MY", bundle = Bundle().apply {
+                TradeListFragment.TAG + "MY", bundleMap = Bundle().apply {
                     this.putString("direction", "my")
                 }
             )
         } else {
             fragment.changeFragment(TradeListFragment(),
-                TradeListFragment.TAG + "THEIR", bundle = Bundle().apply {
+                TradeListFragment.TAG + "THEIR", bundleMap = Bundle().apply {
                     this.putString("direction", "their")
                 }
             )
@@ -77,7 +77,7 @@ class TradeCheckerViewModel(
     fun updateData() {
         // Currency is read again on every update, so a currency change since construction shows in
         // both totals.
-        currency = App.get().currencyManager().getCurrency()
+        currency = App.get().currencyManager().currency
         myTradeValue.set(currency.symbol + trade.myTradeValue.format(2, currency.exRate))
         theirTradeValue.set(currency.symbol + trade.theirTradeValue.format(2, currency.exRate))
 
@@ -97,7 +97,7 @@ class TradeCheckerViewModel(
     }
 
     fun clearTrade() {
-        currency = App.get().currencyManager().getCurrency()
+        currency = App.get().currencyManager().currency
         // Totals are formatted after clearing so both sides show the emptied values.
         trade.clearTrade()
         myTradeValue.set(currency.symbol + trade.myTradeValue.format(2, currency.exRate))
@@ -118,7 +118,7 @@ class TradeCheckerViewModel(
             .positiveFunction {
                 // All count changes run in one Realm transaction, so an exception leaves the
                 // collection unchanged.
-                database.getRealm().executeTransaction { realm ->
+                database.realm.executeTransaction { realm ->
                     trade.myTradeItems.forEach { tradeItem ->
                         val collection = realm.where(Collection::class.java).equalTo("cardId", tradeItem.id).findFirst()!!
                         if (collection.cardCounts != null) {

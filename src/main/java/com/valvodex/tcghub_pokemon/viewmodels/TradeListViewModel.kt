@@ -26,7 +26,7 @@ class TradeListViewModel(
     var quantity = ObservableField("0")
     var plusVisibility = ObservableField(View.VISIBLE)
 
-    var logoUrlMap = App.get().setLogoDatabase().getLogoUrlMap()
+    var logoUrlMap = App.get().setLogoDatabase().logoUrlMap
 
     /**
      * This restores the quantity and button state from an existing trade item. With no item, the
@@ -67,7 +67,7 @@ class TradeListViewModel(
      * Any stat other than "Most Valuable Card" shows the overall value. The dollar sign is fixed
      * and not taken from the currency setting.
      */
-    fun getValue(collection: Collection, statName: String): String = if (statName == "Most Valuable Card") "$" + collection.singleValueForCollectedVariants.format(2) else "$" + collection.overallValueForCollectedVariants.format(2)
+    fun getValue(collection: Collection, statName: String): String = if (statName == "Most Valuable Card") "$" + collection.getSingleValueForCollectedVariants().format(2) else "$" + collection.getOverallValueForCollectedVariants().format(2)
 
     fun shouldShowValue(statName: String): Int = if (statName == "Most Valuable Card" || statName == "Collection Value") View.VISIBLE else View.GONE
 

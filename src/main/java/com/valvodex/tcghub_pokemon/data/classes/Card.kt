@@ -177,8 +177,8 @@ open class Card (
 
         // Compare card values for orderings.
         var genericPriceComparator = Comparator<Card> { a, b ->
-            val a_value = a.collectionEntry?.value ?: 0.0
-            val b_value = b.collectionEntry?.value ?: 0.0
+            val a_value = a.collectionEntry?.getValue() ?: 0.0
+            val b_value = b.collectionEntry?.getValue() ?: 0.0
             // Sorts in descending order. A card without a collection entry counts as 0.0, so it
             // sorts after any card with a positive value.
             return@Comparator b_value.compareTo(a_value)
@@ -186,15 +186,15 @@ open class Card (
 
         // Compare card values for orderings.
         var priceComparator = Comparator<Card> { a, b ->
-            val a_value = a.collectionEntry?.overallValueForCollectedVariants ?: 0.0
-            val b_value = b.collectionEntry?.overallValueForCollectedVariants ?: 0.0
+            val a_value = a.collectionEntry?.getOverallValueForCollectedVariants() ?: 0.0
+            val b_value = b.collectionEntry?.getOverallValueForCollectedVariants() ?: 0.0
             return@Comparator b_value.compareTo(a_value)
         }
 
         // Compare card singles values for orderings.
         var singlePriceComparator = Comparator<Card> { a, b ->
-            val a_value = a.collectionEntry?.singleValueForCollectedVariants ?: 0.0
-            val b_value = b.collectionEntry?.singleValueForCollectedVariants ?: 0.0
+            val a_value = a.collectionEntry?.getSingleValueForCollectedVariants() ?: 0.0
+            val b_value = b.collectionEntry?.getSingleValueForCollectedVariants() ?: 0.0
             return@Comparator b_value.compareTo(a_value)
         }
     }

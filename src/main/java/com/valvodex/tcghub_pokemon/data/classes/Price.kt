@@ -40,7 +40,7 @@ open class Price(
             return if(lowPrice == null)
                 "N/A"
             else
-                "${currency.getSymbol()}${lowPrice!!.format(2, currency.getExRate())}"
+                "${currency.symbol}${lowPrice!!.format(2, currency.exRate)}"
         }
 
     /**
@@ -55,7 +55,7 @@ open class Price(
             return if(midPrice == null)
                 "N/A"
             else
-                "${currency.getSymbol()}${midPrice!!.format(2, currency.getExRate())}"
+                "${currency.symbol}${midPrice!!.format(2, currency.exRate)}"
         }
 
     /**
@@ -70,7 +70,7 @@ open class Price(
             return if(highPrice == null)
                 "N/A"
             else
-                "${currency.getSymbol()}${highPrice!!.format(2, currency.getExRate())}"
+                "${currency.symbol}${highPrice!!.format(2, currency.exRate)}"
         }
 
     /**
@@ -85,7 +85,7 @@ open class Price(
             return if(marketPrice == null)
                 "N/A"
             else
-                "${currency.getSymbol()}${marketPrice!!.format(2, currency.getExRate())}"
+                "${currency.symbol}${marketPrice!!.format(2, currency.exRate)}"
         }
 
     /**

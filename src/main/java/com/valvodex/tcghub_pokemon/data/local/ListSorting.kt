@@ -52,10 +52,10 @@ class ListSorting @Inject constructor() {
             listOf(
                 BottomSheetItem(
                     "Text",
-                    R.drawable.ic_sort_number, { cardView.value = (CardView.TEXT) }
+                    R.drawable.ic_sort_number, { cardView.setValue(CardView.TEXT) }
                 ),
                 BottomSheetItem("Image",
-                    R.drawable.ic_image, { cardView.value = (CardView.IMAGE) }
+                    R.drawable.ic_image, { cardView.setValue(CardView.IMAGE) }
                 )
             )
         )
@@ -72,7 +72,7 @@ class ListSorting @Inject constructor() {
         val defaultTitle = SharedPreferenceUtils(context).getStringPreference("cardListView")
         // Only the exact string "Text" selects TEXT; any other stored value selects IMAGE.
         val selectedCardView = if (defaultTitle == "Text") CardView.TEXT else CardView.IMAGE
-        cardView.value = selectedCardView
+        cardView.setValue(selectedCardView)
     }
 
     /**
@@ -84,35 +84,35 @@ class ListSorting @Inject constructor() {
         cardSortList = mutableListOf(
             BottomSheetItem(
                 "Number",
-                R.drawable.ic_sort_number, { cardSort.value = (CardSort.NUMBER) }
+                R.drawable.ic_sort_number, { cardSort.setValue(CardSort.NUMBER) }
             ),
             BottomSheetItem(
                 "Name",
-                R.drawable.ic_sort_name, { cardSort.value = (CardSort.NAME) }
+                R.drawable.ic_sort_name, { cardSort.setValue(CardSort.NAME) }
             ),
             BottomSheetItem(
                 "Rarity",
-                R.drawable.ic_rarity_rare, { cardSort.value = (CardSort.RARITY) }
+                R.drawable.ic_rarity_rare, { cardSort.setValue(CardSort.RARITY) }
             ),
             BottomSheetItem(
                 "Price",
-                R.drawable.ic_card_prices, { cardSort.value = (CardSort.PRICE) }
+                R.drawable.ic_card_prices, { cardSort.setValue(CardSort.PRICE) }
             ),
             BottomSheetItem(
                 "Pokedex Number",
-                R.drawable.ic_sort_number, { cardSort.value = (CardSort.POKEDEX_NUMBER) }
+                R.drawable.ic_sort_number, { cardSort.setValue(CardSort.POKEDEX_NUMBER) }
             ),
             BottomSheetItem(
                 "Type",
-                R.drawable.ic_sort_type, { cardSort.value = (CardSort.TYPE) }
+                R.drawable.ic_sort_type, { cardSort.setValue(CardSort.TYPE) }
             ),
             BottomSheetItem(
                 "Collected",
-                R.drawable.ic_pokeball, { cardSort.value = (CardSort.COLLECTED) }
+                R.drawable.ic_pokeball, { cardSort.setValue(CardSort.COLLECTED) }
             ),
             BottomSheetItem(
                 "Not Collected",
-                R.drawable.ic_pokeball_empty, { cardSort.value = (CardSort.NOT_COLLECTED) }
+                R.drawable.ic_pokeball_empty, { cardSort.setValue(CardSort.NOT_COLLECTED) }
             )
         )
     }
@@ -126,26 +126,26 @@ class ListSorting @Inject constructor() {
             listOf(
                 BottomSheetItem(
                     "Set",
-                    R.drawable.ic_database, { cardSort.value = (CardSort.SET) }
+                    R.drawable.ic_database, { cardSort.setValue(CardSort.SET) }
                 ),
                 BottomSheetItem(
                     "Name",
-                    R.drawable.ic_sort_name, { cardSort.value = (CardSort.NAME) }
+                    R.drawable.ic_sort_name, { cardSort.setValue(CardSort.NAME) }
                 ),
                 BottomSheetItem(
                     "Price",
-                    R.drawable.ic_card_prices, { cardSort.value = (CardSort.PRICE) }
+                    R.drawable.ic_card_prices, { cardSort.setValue(CardSort.PRICE) }
                 ),
                 BottomSheetItem(
                     "Rarity",
-                    R.drawable.ic_rarity_rare, { cardSort.value = (CardSort.RARITY) }
+                    R.drawable.ic_rarity_rare, { cardSort.setValue(CardSort.RARITY) }
                 ),
                 BottomSheetItem(
                     "Type",
-                    R.drawable.ic_sort_type, { cardSort.value = (CardSort.TYPE) }),
+                    R.drawable.ic_sort_type, { cardSort.setValue(CardSort.TYPE) }),
                 BottomSheetItem(
                     "Pokedex Number",
-                    R.drawable.ic_sort_number, { cardSort.value = (CardSort.POKEDEX_NUMBER) }
+                    R.drawable.ic_sort_number, { cardSort.setValue(CardSort.POKEDEX_NUMBER) }
                 )
             )
         )

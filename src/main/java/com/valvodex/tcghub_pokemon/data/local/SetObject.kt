@@ -17,4 +17,10 @@ class SetObject(
             ".../$total"
         } else "$progress/$total"
     }
+
+    /**
+     * The progress text as the checked-in ListLayoutSetBindingImpl reads it (getProgress_2()).
+     */
+    val progress_2: String
+        get() = progressText()
 }

@@ -124,8 +124,8 @@ class Trade @Inject constructor() {
             val variant = if (it.variant == Variant.PROMO) { Variant.UNLIMITED } else { it.variant }
             // This matches the price list's variant naming: "1st X" becomes "1st Edition X",
             // compared ignoring case.
-            val variantName = if (variant.local.contains("1st")) {
-                variant.local.replace("1st", "1st Edition")
+            val variantName = if (variant.local.contains("1st", true)) {
+                variant.local.replace("1st", "1st Edition", true)
             } else {
                 variant.local
             }
@@ -139,8 +139,8 @@ class Trade @Inject constructor() {
         theirTradeValue = 0.0
         theirTradeItems.forEach {
             val variant = if (it.variant == Variant.PROMO) { Variant.UNLIMITED } else { it.variant }
-            val variantName = if (variant.local.contains("1st")) {
-                variant.local.replace("1st", "1st Edition")
+            val variantName = if (variant.local.contains("1st", true)) {
+                variant.local.replace("1st", "1st Edition", true)
             } else {
                 variant.local
             }
@@ -173,7 +173,7 @@ class Trade @Inject constructor() {
         val jsonObject = JSONObject(SharedPreferenceUtils(context).getStringPreference("trade"))
         // Replaces the lists outright. The totals are not recomputed here, so call
         // recalculateTradeValue() after loading.
-        this.myTradeItems = jsonObject.getJSONArray("myTrade").toTradeItemList(database)
-        this.theirTradeItems = jsonObject.getJSONArray("theirTrade").toTradeItemList(database)
+        this.myTradeItems = jsonObject.getJSONArray("myTrade").toTradeItemList(database).toMutableList()
+        this.theirTradeItems = jsonObject.getJSONArray("theirTrade").toTradeItemList(database).toMutableList()
     }
 }

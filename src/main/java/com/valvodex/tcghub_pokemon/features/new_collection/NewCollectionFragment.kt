@@ -65,7 +65,7 @@ class NewCollectionFragment : BaseFragment() {
 
 
         // Throws if no Card has this id.
-        val card = database.getRealm().where(Card::class.java).equalTo("id", id).findFirst()!!
+        val card = database.realm.where(Card::class.java).equalTo("id", id).findFirst()!!
 
         state.reset(card)
 
@@ -102,7 +102,7 @@ class NewCollectionFragment : BaseFragment() {
      */
     fun refresh(idString: String = id ?: "") {
         id = idString
-        val card = database.getRealm().where(Card::class.java).equalTo("id", id).findFirst()!!
+        val card = database.realm.where(Card::class.java).equalTo("id", id).findFirst()!!
         state.reset(card)
         viewModel.layoutManager.scrollToPositionWithOffset(0, 0)
     }

@@ -19,5 +19,5 @@ class NewCollectionItemViewModel(val state: NewCollectionState, val variant: Var
     val alpha = Transformations.map(state.selected) { if (it == null || it != position) 0.3f else 1.0f }
     val scale = Transformations.map(state.selected) { if (it == null || it != position) 0.8f else 1.0f }
 
-    fun getTint() = App.get().colorDatabase().getVariantColorMap()[variant]
+    fun getTint() = App.get().colorDatabase().variantColorMap[variant]
 }

@@ -64,7 +64,7 @@ class MainActivity : BaseActivity(), BillingProcessor.IBillingHandler,
         setContentView(R.layout.activity_main)
 
         // Hide toolbar
-        vis(findViewById<View>(R.id.toolbar), false)
+        findViewById<View>(R.id.toolbar).vis(false)
 
         // Initialise Billing Processor
         bp = BillingProcessor(this, resources.getString(R.string.appKey), this)
@@ -205,7 +205,7 @@ class MainActivity : BaseActivity(), BillingProcessor.IBillingHandler,
                 val auth = FirebaseAuth.getInstance()
                 // Assumes a current user exists after RESULT_OK.
                 val currentUser = auth.currentUser!!
-                UserManager.get().setUser(currentUser)
+                UserManager.get().user = currentUser
                 // These views are updated only when present in the current hierarchy.
                 if (findViewById<TextView>(R.id.welcomeMessage) != null) findViewById<TextView>(R.id.welcomeMessage).text = UserManager.get().getUserMessage(this)
                 if (findViewById<ImageView>(R.id.accountIcon) != null) findViewById<ImageView>(R.id.accountIcon).setImageResource(R.drawable.ic_account_tick)
@@ -213,14 +213,14 @@ class MainActivity : BaseActivity(), BillingProcessor.IBillingHandler,
                 // overwritten. A null or empty server payload leaves the local collection
                 // untouched.
                 FirebaseDatabaseManager.get().onInitialSignIn(this, currentUser.uid,
-                    failure = {
+                    onCancelled = {
                         Toast.makeText(this, "Collection Sync Failed. To avoid overwriting your collection, you will be signed out.", Toast.LENGTH_LONG).show()
                         UserManager.get().logOut(this) {
                             if (findViewById<TextView>(R.id.welcomeMessage) != null) findViewById<TextView>(R.id.welcomeMessage).text = UserManager.get().getUserMessage(this)
                             if (findViewById<ImageView>(R.id.accountIcon) != null) findViewById<ImageView>(R.id.accountIcon).setImageResource(R.drawable.ic_account)
                         }
                     },
-                    success =  { jsonString: String? ->
+                    onComplete =  { jsonString: String? ->
                         if (!jsonString.isNullOrEmpty()) reloadCollectionFromServer(jsonString!!)
                     })
             }

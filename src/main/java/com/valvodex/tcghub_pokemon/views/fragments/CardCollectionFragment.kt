@@ -103,7 +103,7 @@ class CardCollectionFragment: BaseFragment() {
 
         // Adds one stamp view per variant to collectionLayout, so this must run after the view
         // exists.
-        for (variant in card!!.variantBooleans) {
+        for (variant in card!!.getVariantBooleans()) {
             val collectionBinding: ViewDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context!!),
                 R.layout.layout_collection_stamp_extended,
@@ -179,9 +179,9 @@ class CardCollectionFragment: BaseFragment() {
     fun commitChangesFromViewmodel() {
         // Skips the write if nothing was resumed since the last commit.
         if (!collectionSaved) {
-            val tempList = mutableListOf<Pair<Variant, Int?>>()
+            val tempList = mutableListOf<Pair<Variant, Int>>()
             for (viewModel in viewModels) {
-                val collectionPair = viewModel.collectionPair
+                val collectionPair = viewModel.getCollectionPair()
                 // View models with no pair are left out of the save.
                 if (collectionPair != null) {
                     tempList.add(collectionPair)

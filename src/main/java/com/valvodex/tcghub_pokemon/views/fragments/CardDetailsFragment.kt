@@ -95,7 +95,7 @@ class CardDetailsFragment : BaseFragment() {
                 DETAILS_PAGES,
                 cardId,
                 binding.card!!,
-                height
+                height.toFloat()
             )
 
         pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -211,7 +211,7 @@ class CardDetailsFragment : BaseFragment() {
                         DETAILS_PAGES,
                         cardId,
                         binding.card!!,
-                        height
+                        height.toFloat()
                     )
 
                 requireView().findViewById<ViewPager>(R.id.cardDetails_viewpager)
@@ -233,6 +233,14 @@ class CardDetailsFragment : BaseFragment() {
             .show(childFragmentManager, "CardImage")
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Read back in onCreate as "previous", so a recreated fragment reopens on the same tab.
+        view?.findViewById<ViewPager>(R.id.cardDetails_viewpager)?.let {
+            outState.putString("previous", CARD_DETAIL_PAGES[it.currentItem])
+        }
+    }
+
     override fun onDestroyView() {
         (requireView().findViewById<ViewPager>(R.id.cardDetails_viewpager).adapter as CardDetailsPagerAdapter).clearFragments()
         val drawable = binding.imageCard.drawable
@@ -245,14 +253,14 @@ class CardDetailsFragment : BaseFragment() {
     }
 
     fun changeWishlistImage(image: Int) {
-        (this.activity as BaseActivity).getMenu()
+        (this.activity as BaseActivity).menu
             .findItem(R.id.action_wishlist).setIcon(image)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.card_details, menu)
-        (this.activity as BaseActivity).setMenu(menu)
+        (this.activity as BaseActivity).menu = menu
         changeWishlistImage(
             if (null != binding.card && !binding.card!!.isWishlisted) R.drawable.ic_wishlist
             else R.drawable.ic_wishlist_filled

@@ -89,7 +89,7 @@ class CardListFragment : BaseListFragment(), IUniversalCardList {
         binding.setName = getTitleFromType()
         // The adapter is built here rather than in onCreate, so the list is read only after
         // onCreate has parsed the arguments, and it is rebuilt each time the view is recreated.
-        cardListAdapter = UniversalCardAdapter(this, getCardList(), App.get().listSorting().cardView.value)
+        cardListAdapter = UniversalCardAdapter(this, getCardList(), App.get().listSorting().cardView.getValue())
         setDetailsViewModel = SetDetailsViewModel((activity as BaseActivity), set?.code, set?.name, set?.logoUrl)
         binding.setDetailsViewModel = setDetailsViewModel
         return binding.root
@@ -162,7 +162,7 @@ class CardListFragment : BaseListFragment(), IUniversalCardList {
                             else{
                                 collectionMode(false)
                                 changeTitle(null)
-                                cardListAdapter?.setCollectionModeIndex(0)
+                                cardListAdapter?.setIndex(0)
                                 cardListAdapter?.update()
                             }
                         }
@@ -185,11 +185,11 @@ class CardListFragment : BaseListFragment(), IUniversalCardList {
         inflater.inflate(getOptionsMenu(), menu)
         // This is captured before any collection-mode title change, so changeTitle(null) can
         // restore it.
-        defaultTitle = (activity as BaseActivity).titleString
+        defaultTitle = (activity as BaseActivity).getTitleString()
         // This stays hidden until collection mode is entered with more than two possibilities.
         menu.findItem(R.id.action_change_collection)?.isVisible = false
         searchView = (menu.findItem(R.id.action_search)?.actionView) as SearchView?
-        searchView?.setOnQueryTextListener(getSearchText())
+        searchView?.setOnQueryTextListener(searchText)
         searchView?.setOnCloseListener(object: SearchView.OnCloseListener{
             override fun onClose(): Boolean {
                 if(listType == CardListView.CARD)
@@ -224,11 +224,11 @@ class CardListFragment : BaseListFragment(), IUniversalCardList {
                 else{
                     collectionMode(false)
                     changeTitle(null)
-                    cardListAdapter?.setCollectionModeIndex(0)
+                    cardListAdapter?.setIndex(0)
                     cardListAdapter?.update()
                     // Unlike the back key, the home button also rebuilds the recycler with the
                     // current card view.
-                    switchRecycler(App.get().listSorting().cardView.value!!)
+                    switchRecycler(App.get().listSorting().cardView.getValue()!!)
                 }
                 true
             }
@@ -259,7 +259,7 @@ class CardListFragment : BaseListFragment(), IUniversalCardList {
         cardListRecycler.layoutManager = NpaGridLayoutManager(cardListRecycler.context, 1)
         cardListRecycler.setEmptyView(emptyLayout)
         cardListRecycler.isNestedScrollingEnabled = true
-        switchRecycler(App.get().listSorting().cardView.value!!)
+        switchRecycler(App.get().listSorting().cardView.getValue()!!)
     }
 
     private fun getCardList(): List<Card> =
@@ -353,7 +353,7 @@ class CardListFragment : BaseListFragment(), IUniversalCardList {
 
     override fun getFragmentContext(): Context? = context
     override fun getCardListType(): CardListView = listType
-    override fun getSearchText(): SearchView.OnQueryTextListener =
+    override val searchText: SearchView.OnQueryTextListener get() =
             object: SearchView.OnQueryTextListener{
                 // Returning false leaves submit handling to the SearchView's default behaviour.
                 override fun onQueryTextSubmit(query: String?): Boolean = false

@@ -98,7 +98,7 @@ class DetailsFragment : BaseFragment() {
         // only touch stamps that are on screen.
         collectionbindings.clear()
         card!!.let { card ->
-            card.variantBooleans.forEach { variant ->
+            card.getVariantBooleans().forEach { variant ->
                 context!!.let { context ->
                     val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.layout_collection_stamp, view!!.findViewById<LinearLayout>(R.id.collectionLayout), true)
                     // This is the stamp's image, not the fragment's root view. It shadows the view

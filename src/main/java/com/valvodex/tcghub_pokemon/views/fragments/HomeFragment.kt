@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment() {
         // "Scan" goes in at index 1, so it shows second in the grid. It needs both a camera and
         // the remote flag. A null result (no context) counts as unsupported. HOME_SCREEN_OPTIONS
         // must hold at least one entry, or add(1, ...) throws.
-        if (platformSupportsScanning == true && App.domain().remoteConfigDomain.getCardScanningFlag()) displayItems.add(1, "Scan")
+        if (platformSupportsScanning == true && App.domain().remoteConfigDomain.cardScanningFlag) displayItems.add(1, "Scan")
 
         // Attach adapter and grid layout to the recycler
         val layoutManager = GridLayoutManager(requireView().findViewById<RecyclerView>(R.id.homeRecycler).context, 2)
@@ -92,7 +92,7 @@ class HomeFragment : BaseFragment() {
         // title falls back to "User" when there is no user or no display name.
         BottomSheet.Builder()
                 .sortList(mutableListOf(BottomSheetItem("Log Out", R.drawable.ic_account, this@HomeFragment::logOutUser), BottomSheetItem("Delete Account", R.drawable.ic_account, this@HomeFragment::deleteAccount)))
-                .sortTitle(UserManager.get().getUser()?.displayName ?: "User")
+                .sortTitle(UserManager.get().user?.displayName ?: "User")
                 .build()
                 .show(childFragmentManager, "BottomSheet")
     }

@@ -32,7 +32,7 @@ class ProductsFragment : BaseFragment() {
         setId = arguments?.getString("setId")
         // Products are loaded once in onCreate, filtered by the set id. The recycler is built from
         // this list later.
-        products = database.getRealm().where(Product::class.java).equalTo("setId", setId).findAll()
+        products = database.realm.where(Product::class.java).equalTo("setId", setId).findAll()
         // This is needed so onOptionsItemSelected receives the up button.
         setHasOptionsMenu(true)
     }

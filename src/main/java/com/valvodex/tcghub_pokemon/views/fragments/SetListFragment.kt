@@ -107,7 +107,7 @@ class SetListFragment : BaseListFragment() {
         }
     }
 
-    override fun getSearchText(): SearchView.OnQueryTextListener {
+    override val searchText: SearchView.OnQueryTextListener get() {
         return object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 return false

@@ -40,6 +40,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import coil.Coil
 import io.realm.Realm
 
 import java.io.BufferedReader
@@ -141,9 +142,9 @@ class SettingsFragment: BaseFragment() {
             view.findViewById<Button>(R.id.currency).text = App.get().currencyManager().currency.name
             currencyPicker.setListener { name, code, symbol, _ ->
                 view.findViewById<Button>(R.id.currency).text = name
-                App.get().currencyManager().setCurrencyCode(code)
+                App.get().currencyManager().currencyCode = code
                 // Looks up the currency by the picked code and falls back to Currency.default.
-                App.get().currencyManager().setCurrency(realm().copyFromRealm(realm().where(Currency::class.java).equalTo("code", code).findFirst()) ?: Currency.default)
+                App.get().currencyManager().currency = realm().where(Currency::class.java).equalTo("code", code).findFirst()?.let { realm().copyFromRealm(it) } ?: Currency.default
                 realm().executeTransaction {
                     App.get().currencyManager().currency.name = name
                     App.get().currencyManager().currency.symbol = symbol
@@ -155,12 +156,13 @@ class SettingsFragment: BaseFragment() {
                 currencyPicker.show(childFragmentManager, "CURRENCY_PICKER")
             }
         } else {
-            App.get().currencyManager().setCurrency(Currency.default)
+            App.get().currencyManager().currency = Currency.default
             view.findViewById<RelativeLayout>(R.id.currencyLayout).vis(false)
         }
 
         view.findViewById<Button>(R.id.clearCache).setOnClickListener{
-            Toast.makeText(context!!, "Image cache cleared!", Toast.LENGTH_LONG)
+            Coil.imageLoader(context!!).clearMemory()
+            Toast.makeText(context!!, "Image cache cleared!", Toast.LENGTH_LONG).show()
         }
 
         view.findViewById<Button>(R.id.csvButton).setOnClickListener {
@@ -197,7 +199,7 @@ class SettingsFragment: BaseFragment() {
         val myFile = File(letDirectory, "tcghub_collection.csv")
         // The collection is read on the calling thread. Only the file write and URI lookup run on
         // the io scheduler.
-        val data = mapToCollectionCsv(getDatabase().getCollectionWithCollected())
+        val data = database.getCollectionWithCollected().mapToCollectionCsv()
 
         val disposable = Observable
             .fromCallable {
@@ -257,7 +259,7 @@ class SettingsFragment: BaseFragment() {
             // Setting true shows deleteCollectionDialog through the observer registered in
             // onViewCreated.
             loading.setValue(true)
-            getDatabase().clearCollection(loading)
+            database.clearCollection(loading)
             val reader = BufferedReader(InputStreamReader(inputStream))
             val headers = CSV_HEADER.split(',')
 
@@ -285,9 +287,9 @@ class SettingsFragment: BaseFragment() {
                         val number =columns[headers.indexOf("number")]
                         // The flag columns are joined back with commas. With 11 columns, indices 3
                         // to 10 give 8 values. Rows that match no card are skipped without error.
-                        getDatabase().getCollectionFromSetNameNumber(it, setId, name, number)?.setCollectedFromCsv(columns.subList(headers.indexOf("unlimited"), columns.size).joinToString(","))
+                        database.getCollectionFromSetNameNumber(it, setId, name, number)?.setCollectedFromCsv(columns.subList(headers.indexOf("unlimited"), columns.size).joinToString(","))
                     }
-                }, {
+                }, Realm.Transaction.OnError {
                     Toast.makeText(context, "Collection import failed. Ensure the selected file is the correct format (.csv) and that it was exported from the TCG Hub app originally.", Toast.LENGTH_LONG).show()
                 })
             }
@@ -300,7 +302,7 @@ class SettingsFragment: BaseFragment() {
         // Deleting requires two confirmations: this dialog leads to areYouSure, which leads to
         // imReallySure.
         val areYouSureDialog = GenericDialog.newInstance("Delete collection", "Are you sure you want to delete your collection? This will delete your collection in the cloud too, if you have an account.", "Yes", "No", true, true)
-        areYouSureDialog.setPositiveFunction {
+        areYouSureDialog.positiveFunction = {
             areYouSure()
         }
         areYouSureDialog.show(childFragmentManager, "Delete")
@@ -308,7 +310,7 @@ class SettingsFragment: BaseFragment() {
 
     fun areYouSure() {
         val areYouSureDialog = GenericDialog.newInstance("Delete collection", "Are you really sure? This is irreversible.", "Yes", "No", true, true)
-        areYouSureDialog.setPositiveFunction {
+        areYouSureDialog.positiveFunction = {
             imReallySure()
         }
         areYouSureDialog.show(childFragmentManager, "AreYouSure")
@@ -316,7 +318,7 @@ class SettingsFragment: BaseFragment() {
 
     fun imReallySure() {
         loading.setValue(true)
-        getDatabase().clearCollection(loading)
+        database.clearCollection(loading)
     }
 
 
@@ -328,7 +330,7 @@ class SettingsFragment: BaseFragment() {
             val selectedFile = data?.data //The uri with the location of the file
             if(selectedFile != null) {
                 val areYouSureDialog = GenericDialog.newInstance("Import Collection", "This will clear your existing collection, and import the collection from csv. Are you sure? This is irreversible.", "Yes", "No", true, true)
-                areYouSureDialog.setPositiveFunction {
+                areYouSureDialog.positiveFunction = {
                     // The stream is opened only after the user confirms, because importing
                     // replaces the existing collection.
                     val inputStream = requireActivity().contentResolver.openInputStream(selectedFile)

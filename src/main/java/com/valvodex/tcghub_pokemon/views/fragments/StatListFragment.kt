@@ -47,7 +47,7 @@ class StatListFragment : BaseListFragment() {
 
         // The stat name goes into the shared ListSorting here, in onCreate, before any views or
         // adapters are made.
-        sorting.setStatName(statName)
+        sorting.statName = statName
 
     }
 

@@ -69,7 +69,7 @@ class StatsFragment: BaseFragment() {
      * Resolved once, when the fragment is constructed. A currency change made later is not seen by
      * this instance.
      */
-    var currency: Currency = App.get().currencyManager().getCurrency()
+    var currency: Currency = App.get().currencyManager().currency
     var currencyCode: String = currency.code
 
     companion object {
@@ -233,7 +233,7 @@ class StatsFragment: BaseFragment() {
             // Looked up in the transaction's realm. If the code is not found, the default currency
             // is used.
             val theCurrency =
-                realm.where(Currency::class.java).equalTo("code", currencyCode).findFirst() ?: Currency.getDefault()
+                realm.where(Currency::class.java).equalTo("code", currencyCode).findFirst() ?: Currency.default
             // Totals are accumulated in price-list units, and exRate is handed to format for
             // display.
             collectionValue.set(theCurrency.symbol + totalValue.format(2, theCurrency.exRate))
@@ -265,7 +265,7 @@ class StatsFragment: BaseFragment() {
     private fun getTotalCollected(collection: List<Collection>): String {
         var total = 0
         collection.forEach { theCollection ->
-            total += theCollection.collectedVariantCount
+            total += theCollection.getCollectedVariantCount().toInt()
         }
         return total.toString()
     }
@@ -287,7 +287,7 @@ class StatsFragment: BaseFragment() {
     private fun getTotalUniqueCollected(collection: List<Collection>): String {
         var total = 0
         collection.forEach { theCollection ->
-            total += theCollection.collectedUniqueVariantCount
+            total += theCollection.getCollectedUniqueVariantCount().toInt()
         }
         return total.toString()
     }

@@ -67,7 +67,7 @@ class TradeListFragment : BaseListFragment() {
         (activity as MainActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         (activity as MainActivity).supportActionBar!!.setDisplayShowTitleEnabled(false)
 
-        variants = database.collectedVariants
+        variants = database.getCollectedVariants()
 
         // With an empty collection, currentVariant stays null and the toolbar title is left as
         // inflated.
@@ -79,7 +79,7 @@ class TradeListFragment : BaseListFragment() {
         } else {
             // Their side offers any variant, so the list is replaced with every variant rather
             // than only collected ones.
-            variants = database.allVariants
+            variants = database.getAllVariants()
             requireView().toolbar_basic_textview.text = variants[currentVariantIndex].local.capitaliseEveryWord()
             currentVariant = variants[currentVariantIndex]
         }
@@ -249,7 +249,7 @@ class TradeListFragment : BaseListFragment() {
     // ###################
     //   LISTENERS
     // ###################
-    override fun getSearchText(): SearchView.OnQueryTextListener {
+    override val searchText: SearchView.OnQueryTextListener get() {
         return object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
                 currentSearchQuery = newText!!

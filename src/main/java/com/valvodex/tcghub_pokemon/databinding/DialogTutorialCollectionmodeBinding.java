@@ -1,0 +1,62 @@
+package com.valvodex.tcghub_pokemon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvodex.tcghub_pokemon.R;
+
+/**
+ * Binding for the dialog_tutorial_collectionmode layout. It exposes only completionLayout, the root that dismisses the
+ * tutorial when tapped, and declares no variables.
+ */
+public abstract class DialogTutorialCollectionmodeBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout completionLayout;
+
+  protected DialogTutorialCollectionmodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout completionLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.completionLayout = completionLayout;
+  }
+
+  @NonNull
+  public static DialogTutorialCollectionmodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTutorialCollectionmodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTutorialCollectionmodeBinding>inflateInternal(inflater, R.layout.dialog_tutorial_collectionmode, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTutorialCollectionmodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTutorialCollectionmodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogTutorialCollectionmodeBinding>inflateInternal(inflater, R.layout.dialog_tutorial_collectionmode, null, false, component);
+  }
+
+  public static DialogTutorialCollectionmodeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogTutorialCollectionmodeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTutorialCollectionmodeBinding)bind(component, view, R.layout.dialog_tutorial_collectionmode);
+  }
+}

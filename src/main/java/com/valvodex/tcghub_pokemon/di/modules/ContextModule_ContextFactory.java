@@ -1,0 +1,30 @@
+package com.valvodex.tcghub_pokemon.di.modules;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies whatever ContextModule.context() returns. It takes no provider, only the module.
+ */
+public final class ContextModule_ContextFactory implements Factory<Context> {
+  private final ContextModule module;
+
+  public ContextModule_ContextFactory(ContextModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return context(module);
+  }
+
+  public static ContextModule_ContextFactory create(ContextModule module) {
+    return new ContextModule_ContextFactory(module);
+  }
+
+  public static Context context(ContextModule instance) {
+    return Preconditions.checkNotNull(instance.context(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,6 @@
+package com.valvodex.tcghub_pokemon.services
+
+/**
+ * Wraps the subtypes names returned as one response body.
+ */
+class SubTypeResponse(val subtypes: List<String>)
