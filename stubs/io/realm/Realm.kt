@@ -123,8 +123,11 @@ class Realm internal constructor(private val store: RealmStore) : Closeable {
         private var defaultConfiguration: RealmConfiguration? = null
         private val stores = HashMap<String, RealmStore>()
 
+        /** A new application (a new process, as the host starts one per run) begins again from the asset. */
         @Synchronized fun init(context: Context) {
-            this.context = context.applicationContext ?: context
+            val app = context.applicationContext ?: context
+            if (app !== this.context) stores.clear()
+            this.context = app
             if (defaultConfiguration == null) defaultConfiguration = RealmConfiguration.Builder().build()
         }
 

@@ -5,10 +5,14 @@ import android.content.Context
 import android.graphics.Point
 import android.view.WindowManager
 import androidx.lifecycle.ProcessLifecycleOwner
+import coil.Coil
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import com.valvodex.tcghub_pokemon.constants.ServerSetting
 import com.valvodex.tcghub_pokemon.di.components.DaggerDatabaseComponent
 import com.valvodex.tcghub_pokemon.di.components.DatabaseComponent
 import com.valvodex.tcghub_pokemon.di.modules.ContextModule
@@ -46,6 +50,12 @@ class MyApplication : Application() {
                 .builder()
                 .contextModule(ContextModule(this))
                 .build()
+
+        // Coil's default loader (Coil.imageLoader), built as Coil would, with the server setting joined
+        Coil.setImageLoader(object : ImageLoaderFactory {
+            override fun newImageLoader() = ImageLoader.Builder(this@MyApplication)
+                .okHttpClient { ServerSetting.imageClient(this@MyApplication) }.build()
+        })
 
         // Firebase Configurations
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false)

@@ -28,6 +28,7 @@ object AppStart {
     }
 
     fun startMain(): MainActivity {
+        localserver.LocalServer.point() // every HTTP call of the app goes to the local replacement server
         val launch = launcherIntent()
         @Suppress("UNCHECKED_CAST")
         val splashClass = Class.forName(launch.component!!.className) as Class<Activity>

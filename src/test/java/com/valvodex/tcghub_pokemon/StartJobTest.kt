@@ -21,6 +21,7 @@ class StartJobTest {
         val recycler = main.findViewById<RecyclerView>(R.id.homeRecycler)
         recycler.measure(0, 0); recycler.layout(0, 0, 1080, 4000)
         val titles = collectTexts(recycler)
+        println("Home screen tiles: $titles")
         assertTrue(titles.toString(), titles.containsAll(Constants.HOME_SCREEN_OPTIONS))
         // the start-up checks ran: the set logo map and the currency list are filled from the bundled data
         assertTrue(App.get().setLogoDatabase().logoUrlMap.isNotEmpty())

@@ -9,6 +9,8 @@ import com.valvodex.tcghub_pokemon.R
 import com.valvodex.tcghub_pokemon.constants.CollectionSort
 import com.valvodex.tcghub_pokemon.data.classes.Card
 import com.valvodex.tcghub_pokemon.data.local.Variant
+import com.valvodex.tcghub_pokemon.extensions.*
+import com.valvodex.tcghub_pokemon.constants.CardListView
 import com.valvodex.tcghub_pokemon.databinding.ListLayoutDatabaseTradeBinding
 import com.valvodex.tcghub_pokemon.viewmodels.TradeListViewModel
 import com.valvodex.tcghub_pokemon.views.fragments.TradeListFragment
@@ -96,7 +98,15 @@ open class DatabaseTradeListAdapter(
         collectionSort = sort
         // Stores the chosen sort and rebuilds from the variant list, so the last filter survives a
         // sort or variant change.
-        cardListSorted = cardListVariants
+        cardListSorted = when (sort) {
+            CollectionSort.SET -> cardListVariants.sortCardsBySets()
+            CollectionSort.NAME -> cardListVariants.sortCardsByName()
+            // Every card is listed here, not only collected ones, so the single card value is used.
+            CollectionSort.PRICE -> cardListVariants.sortCardsByPrice(CardListView.CARD)
+            CollectionSort.POKEDEX_NUMBER -> cardListVariants.sortCardsByPokedexNumber()
+            CollectionSort.TYPE -> cardListVariants.sortCardsByType()
+            CollectionSort.RARITY -> cardListVariants.sortCardsByRarity()
+        }
         filter(filterString)
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 
 import com.valvodex.tcghub_pokemon.R
@@ -19,6 +20,9 @@ import com.valvodex.tcghub_pokemon.viewmodels.TradeOwner
 class TradeItemListAdapter(var owner: TradeOwner, var logoUrlMap: ArrayMap<String, String>) : RecyclerView.Adapter<TradeItemListAdapter.BindingHolder>() {
 
     var tradeItems: List<TradeItem> = listOf()
+
+    /** Run after each +/- on a row, so the checker can redo its totals and fairness. */
+    var onQuantityChanged: () -> Unit = {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
         val listBinding: ListLayoutTradecheckerItemBinding = DataBindingUtil.inflate(
@@ -50,7 +54,12 @@ class TradeItemListAdapter(var owner: TradeOwner, var logoUrlMap: ArrayMap<Strin
         fun bind(item: TradeItem) {
             val symbolUrl = logoUrlMap[item.collection.setId]
             binding.symbolUrl = symbolUrl
-            binding.viewModel = TradeCheckerItemViewModel(this@TradeItemListAdapter, item, symbolUrl)
+            val viewModel = TradeCheckerItemViewModel(this@TradeItemListAdapter, item, symbolUrl)
+            // quantityChanged sets the row's quantity after adjusting the trade.
+            viewModel.quantity.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) = onQuantityChanged()
+            })
+            binding.viewModel = viewModel
             binding.executePendingBindings()
         }
     }

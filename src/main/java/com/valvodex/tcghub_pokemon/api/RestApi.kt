@@ -6,7 +6,9 @@ import com.valvodex.tcghub_pokemon.managers.CollectionObject
 
 import io.reactivex.Completable
 
+import com.valvodex.tcghub_pokemon.constants.ServerSetting
 import javax.inject.Inject
+import okhttp3.OkHttpClient
 import javax.inject.Singleton
 
 import retrofit2.Retrofit
@@ -26,6 +28,7 @@ class RestApi @Inject constructor(context: Context) {
 
     private val firebaseService: FirebaseRestImpl = Retrofit.Builder()
         .baseUrl(FUNCTIONS_URL)
+        .client(OkHttpClient.Builder().addInterceptor(ServerSetting.interceptor).build())
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()

@@ -38,8 +38,8 @@ object Constants {
     const val HOME_SCREEN_SCAN: String = "Scan"
 
     /**
-     * Holds 11 of the 13 labels declared above. HOME_SCREEN_STICKER_BOOK and HOME_SCREEN_SCAN are
-     * not included.
+     * Holds 12 of the 13 labels declared above. HOME_SCREEN_SCAN is not included: HomeFragment
+     * inserts it when the device can scan.
      */
     val HOME_SCREEN_OPTIONS: List<String> = listOf(
         HOME_SCREEN_DATABASE,
@@ -49,6 +49,7 @@ object Constants {
         HOME_SCREEN_TRADECHECKER,
         HOME_SCREEN_GUIDE,
         HOME_SCREEN_STATISTICS,
+        HOME_SCREEN_STICKER_BOOK,
         HOME_SCREEN_TIPJAR,
         HOME_SCREEN_SETTINGS,
         HOME_SCREEN_REPORTACARD,

@@ -73,6 +73,7 @@ class PokemonApi @Inject constructor(context: Context) {
 
         this.okHttpClient = OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
+            .addInterceptor(ServerSetting.interceptor)
             .addInterceptor(object : Interceptor {
                 // Reads lastSyncDate when each request is sent, not when the client is built, so a
                 // new stored value applies to the next call without rebuilding.
@@ -106,6 +107,7 @@ class PokemonApi @Inject constructor(context: Context) {
 
         this.okHttpClient = OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
+            .addInterceptor(ServerSetting.interceptor)
             .addInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response
                 {

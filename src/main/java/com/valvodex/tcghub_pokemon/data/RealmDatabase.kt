@@ -442,7 +442,8 @@ class RealmDatabase @Inject constructor() {
                     .equalTo("collectionEntry.reverseHolo", true).or()
                     .equalTo("collectionEntry.shadowless", true).or()
                     .equalTo("collectionEntry.firstEditionShadowless", true).or()
-                    .equalTo("collectionEntry.promo", true)
+                    .equalTo("collectionEntry.promo", true).or()
+                    .equalTo("collectionEntry.fourth", true)
                     .endGroup()
                     .findAll()
         }
@@ -595,11 +596,11 @@ class RealmDatabase @Inject constructor() {
                         val setCards = r.where(Collection::class.java).equalTo(TableFields.COLLECTION_SETID, sticker.targetId).findAll()
                         val collectedCards = r.where(Collection::class.java).equalTo(TableFields.COLLECTION_SETID, sticker.targetId).collectionHasOneCardCollected().findAll()
 
-                        // A set sticker with no cards or nothing collected stops the whole update
+                        // A set sticker with no cards or nothing collected is skipped
                         if (setCards.isEmpty()) {
-                            return@executeTransactionAsync
+                            continue
                         } else if (collectedCards.isEmpty()) {
-                            return@executeTransactionAsync
+                            continue
                         } else {
                             // Progress is collected cards over set size. For example, 12 of 30
                             // cards collected passes 12 and 30.
@@ -608,7 +609,6 @@ class RealmDatabase @Inject constructor() {
                     }
                 }
 
-                // This is not reached if a set sticker returned early above.
                 activity.shouldListen = true
             }
         }

@@ -192,8 +192,9 @@ fun List<Card>.sortCardsBySinglePrice(): List<Card> {
 
 fun List<Card>.sortCardsBySets(): List<Card> {
     val order = Constants.SET_ORDER.withIndex().associate { it.value to it.index }
-    // sortedBy is stable, so the earlier sort by number stays as the order within each set.
-    return this.sortedBy { it.number }.sortedBy { order[it.setCode].toString() }
+    // Both sorts are stable, so the earlier sort by number stays as the order within each set.
+    // Sets are compared by index (not its text, where "102" came before "5"); unknown sets go last.
+    return this.sortedBy { it.number }.sortedWith(compareBy(nullsLast(naturalOrder<Int>())) { order[it.setCode] })
 }
 
 fun List<Card>.sortCardsByRarity(): List<Card> {

@@ -105,6 +105,8 @@ class FirestoreManager @Inject constructor(
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(Action {
                 Log.d("Firebase", "COMPLETE")
+                // The sent deltas are applied on the server, so they are not sent again.
+                latestCards.clear()
             }, Consumer {
                 Log.e("Firebase", it.message ?: "")
             })

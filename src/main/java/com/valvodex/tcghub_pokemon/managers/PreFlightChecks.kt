@@ -41,6 +41,7 @@ import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmResults
 import kotlin.io.use
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -77,39 +78,9 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         // on failure, so startup continues even offline. Because it is tied to the activity, the
         // listener is dropped if the activity stops first.
         mFirebaseRemoteConfig!!.fetch(60L)
-            .addOnCompleteListener(activity) {
-                Realm.getDefaultInstance().use { realm ->
-                    checkForPrices(realm)
-                    checkForSetsWithoutCategory(realm)
-                    checkForFourthIssue(realm)
-                    checkIfCardVariantsNeedFixing(realm)
-                    checkIfCollectionNeedsToBeReloaded(realm)
-                    checkIfCollectionNeedsCountsAdded(realm)
-                    checkIfPokemonNamesAreNeeded(realm)
-                    checkIfMcDonaldsPromos2021NeedHolo(realm)
-                    // Every fix below runs in one transaction, so they all commit together or not
-                    // at all. Each check above must run first: doTransactions only applies what
-                    // the flags and loaded lists say, and they are set outside the transaction so
-                    // no write is opened when nothing needs fixing.
-                    realm.executeTransaction { transactionRealm ->
-                        doTransactions(transactionRealm)
-                        fixDetectivePikachu(transactionRealm)
-                        tidyUpLooseCollections(transactionRealm)
-                        fixUltraRaresWithReverseOption(transactionRealm)
-                        fixAmazingRaresWithReverseOption(transactionRealm)
-                        fixShiningLegendsWithReverseOptions(transactionRealm)
-                        fixShinyVaultWithReverseOptions(transactionRealm)
-                        fixNonZeroCollections(transactionRealm)
-                    }
-                    // This runs after the commit, so newly inserted sets appear in the logo map.
-                    populateSetMap(realm)
-                }
-                // The loaded lists are dropped once applied, so the next run reloads them from
-                // assets only if a check asks again.
-                clearData()
-                mFirebaseRemoteConfig = null
-                fetchCurrencyUpdates(closeSplashScreen)
-            }
+            // Activates the fetched config into the domain, runs every check and fix in one
+            // transaction, then the currency updates, which close the splash.
+            .addOnCompleteListener(activity, PreFlightCompleteListener(this, closeSplashScreen))
     }
 
     internal fun clearData() {
@@ -179,14 +150,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
             var allCurrencies: List<ExtendedCurrency>? = ExtendedCurrency.getAllCurrencies()
             val currencyList = ArrayList<ExtendedCurrency>()
             // The list keeps ExtendedCurrency's order and holds only currencies already stored.
-            it.executeTransaction { transactionRealm ->
-                for (extendedCurrency in allCurrencies.orEmpty()) {
-                    val stored = realmCurrencies?.firstOrNull { storedCurrency -> storedCurrency.code == extendedCurrency.code }
-                    if (stored != null) {
-                        currencyList.add(extendedCurrency)
-                    }
-                }
-            }
+            it.executeTransaction(ChosenCurrencyTransaction(allCurrencies.orEmpty(), realmCurrencies!!, currencyList))
             App.get().currencyManager().currencyList = currencyList
 
             App.get().listSorting().setDefault(activity)
@@ -330,19 +294,14 @@ class PreFlightChecks(var activity: AppCompatActivity) {
             .title("Downloading Prices")
             .build()
         dialog.show(activity.supportFragmentManager, "Downloading")
+        val dialogRef = Ref.ObjectRef<DownloadingDialog>().apply { element = dialog }
 
+        // The consumers replace the stored prices, link them to the collection, write
+        // lastPriceSync and close the dialog; an error closes it with a toast.
         App.get().pokemonApi().price().observeAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ prices ->
-                Realm.getDefaultInstance().use { realm ->
-                    realm.executeTransaction { transactionRealm -> transactionRealm.insertOrUpdate(prices) }
-                }
-                SharedPreferenceUtils(activity).setStringPreference("lastPriceSync", DateTimeUtils.getDateFromMillis(System.currentTimeMillis()))
-                dialog.dismiss()
-            }, {
-                dialog.dismiss()
-            })
+            .subscribe(PriceSyncConsumer(this, dialogRef), PriceSyncErrorConsumer(this, dialogRef))
     }
 
     fun checkForProducts() {

@@ -3,6 +3,7 @@ package com.valvodex.tcghub_pokemon.managers
 import android.content.Context
 
 import com.firebase.ui.auth.AuthUI
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.valvodex.tcghub_pokemon.R
 import com.valvodex.tcghub_pokemon.views.activities.MainActivity
@@ -27,7 +28,8 @@ class UserManager {
         }
     }
 
-    var user : FirebaseUser? = null
+    // Restored from Firebase Auth, which keeps the signed-in user across starts.
+    var user : FirebaseUser? = FirebaseAuth.getInstance().currentUser
 
     fun isUserLoggedIn() : Boolean {
         return user != null

@@ -11,6 +11,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.concurrent.TimeUnit
+import com.valvodex.tcghub_pokemon.constants.ServerSetting
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -21,7 +22,8 @@ class FileLoader {
         private const val DEFAULT_TIMEOUT_VALUE = 10L
         private fun defaultOkHttpClient(): OkHttpClient = OkHttpClient.Builder()
             .connectTimeout(DEFAULT_TIMEOUT_VALUE, TimeUnit.SECONDS)
-            .readTimeout(DEFAULT_TIMEOUT_VALUE, TimeUnit.SECONDS).build()
+            .readTimeout(DEFAULT_TIMEOUT_VALUE, TimeUnit.SECONDS)
+            .addInterceptor(ServerSetting.interceptor).build()
     }
 
     //This file loader is used to download and store images from the internet to the SD card.

@@ -20,13 +20,15 @@ class SettingsViewModel(var context: Context, var activity: MainActivity) {
 
     var sharedPrefs: SharedPreferences? = PreferenceManager.getDefaultSharedPreferences(context)
 
-    // The medals tutorial flag is read but does not count towards the combined state
-    var tutorialChecked: Boolean = sharedPrefs!!.getBoolean("tutorialCardListCollection", true) and
-            sharedPrefs!!.getBoolean("tutorialCardList", true) and
-            sharedPrefs!!.getBoolean("tutorialCardDetails", true) and
-            sharedPrefs!!.getBoolean("tutorialSearch", true) and
-            sharedPrefs!!.getBoolean("tutorialMedals", true).let { true } and
-            sharedPrefs!!.getBoolean("tutorialOcr", true)
+    // A tutorial* flag means "already shown" (unset: not yet), so the switch is on unless every
+    // flag is set, the sense onTutorialCheckedChanged writes. The medals tutorial flag is read but
+    // does not count towards the combined state
+    var tutorialChecked: Boolean = !(sharedPrefs!!.getBoolean("tutorialCardListCollection", false) and
+            sharedPrefs!!.getBoolean("tutorialCardList", false) and
+            sharedPrefs!!.getBoolean("tutorialCardDetails", false) and
+            sharedPrefs!!.getBoolean("tutorialSearch", false) and
+            sharedPrefs!!.getBoolean("tutorialMedals", false).let { true } and
+            sharedPrefs!!.getBoolean("tutorialOcr", false))
 
     var notificationsChecked: Boolean = sharedPrefs!!.getBoolean("notifications", true)
     var darkMode: Boolean = sharedPrefs!!.getBoolean("darkmode", true)

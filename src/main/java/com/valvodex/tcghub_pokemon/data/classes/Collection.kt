@@ -357,8 +357,11 @@ open class Collection(
     }
 
     fun updateFromFirestore(card: UserCard) {
-        // Does nothing when cardCounts is null, and the variant flags are not refreshed here.
-        cardCounts?.updateFromFirestore(card)
+        // Does nothing when cardCounts is null; otherwise the variant flags follow the new counts.
+        cardCounts?.let { counts ->
+            counts.updateFromFirestore(card)
+            Variant.values().forEach { refreshBools(it) }
+        }
     }
 
     /**

@@ -5,6 +5,8 @@ import android.content.Context
 import coil.ImageLoader
 import coil.util.DebugLogger
 
+import com.valvodex.tcghub_pokemon.constants.ServerSetting
+
 import dagger.Module
 import dagger.Provides
 
@@ -22,6 +24,7 @@ class CoilModule {
         // @Singleton.
         return ImageLoader.Builder(context)
             .logger(DebugLogger())
+            .okHttpClient { ServerSetting.imageClient(context) }
             .build()
     }
 }

@@ -23,8 +23,8 @@ class CardCollectionActivity : BaseActivity() {
             if (stat != null) {
                 bundle.putString("stat", stat)
             }
-            // The list fragment receives COLLECTION as its type through this bundle.
-            bundle.putSerializable("type", CardListView.COLLECTION)
+            // The list fragment receives the given type (COLLECTION when none) through this bundle.
+            bundle.putSerializable("type", type ?: CardListView.COLLECTION)
             intent.putExtra("bundle", bundle)
             // An existing instance is brought to front instead of created, so onCreate and its
             // bundle are not applied again.

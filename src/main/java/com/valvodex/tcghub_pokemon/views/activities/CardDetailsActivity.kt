@@ -3,6 +3,7 @@ package com.valvodex.tcghub_pokemon.views.activities
 import android.os.Bundle
 import android.view.WindowManager
 
+import com.valvodex.tcghub_pokemon.R
 import com.valvodex.tcghub_pokemon.views.fragments.CardDetailsFragment
 
 class CardDetailsActivity : BaseActivity() {
@@ -14,6 +15,14 @@ class CardDetailsActivity : BaseActivity() {
         val args = intent.getBundleExtra("bundle")
         // Lets the status bar stop overlaying content on this screen.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-        setContentMain(CardDetailsFragment(), args)
+        // A recreated activity keeps its restored fragment, which reopens on its saved "previous"
+        // tab; adding a new one on top would hide it.
+        if (savedInstanceState == null) {
+            setContentMain(CardDetailsFragment(), args)
+        } else {
+            setSupportActionBar(findViewById(R.id.toolbar))
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
+        }
     }
 }

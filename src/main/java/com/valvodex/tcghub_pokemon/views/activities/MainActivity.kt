@@ -239,6 +239,8 @@ class MainActivity : BaseActivity(), BillingProcessor.IBillingHandler,
         shouldListen = false
         val collectionJSON = JSONObject(collection)
         populateCollectionFromJSON(this, collectionJSON)
+        // The medals follow the reloaded collection; this also turns listening back on.
+        App.get().realmDatabase().updateMedalsAsync(this)
     }
 
     /**

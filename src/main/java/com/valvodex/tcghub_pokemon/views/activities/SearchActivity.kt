@@ -11,8 +11,8 @@ class SearchActivity : BaseActivity() {
 
     companion object {
         /**
-         * setCode and stat are added only when given. The bundle's "type" entry is always
-         * CardListView.SEARCH.
+         * setCode and stat are added only when given. The bundle's "type" entry is the given type,
+         * CardListView.SEARCH when none.
          */
         fun show(activity: Activity?, set: String? = null, type: CardListView? = null, stat: String? = null) {
             val intent = Intent(activity, SearchActivity::class.java)
@@ -20,7 +20,7 @@ class SearchActivity : BaseActivity() {
             val bundle = Bundle()
             set?.let { bundle.putString("setCode", it) }
             stat?.let { bundle.putString("stat", it) }
-            bundle.putSerializable("type", CardListView.SEARCH)
+            bundle.putSerializable("type", type ?: CardListView.SEARCH)
 
             intent.putExtra("bundle", bundle)
             // An existing SearchActivity is brought to the front rather than a new one being

@@ -164,6 +164,8 @@ class CardCollectionFragment: BaseFragment() {
             commitChangesFromViewmodel()
         }
         if (isVisibleToUser) {
+            // Shown again: the next hide or pause writes the changes made from now on.
+            collectionSaved = false
             for (viewModel in viewModels) {
                 viewModel.collectionCount
             }
@@ -185,6 +187,8 @@ class CardCollectionFragment: BaseFragment() {
                 // View models with no pair are left out of the save.
                 if (collectionPair != null) {
                     tempList.add(collectionPair)
+                    // Now stored, so a later return to the loaded count is a change to write too.
+                    viewModel.originalCount = viewModel.collectionInt
                 }
             }
             // The database is not called when no view model has a pair.

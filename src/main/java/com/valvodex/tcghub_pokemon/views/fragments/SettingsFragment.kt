@@ -161,6 +161,8 @@ class SettingsFragment: BaseFragment() {
         }
 
         view.findViewById<Button>(R.id.clearCache).setOnClickListener{
+            // The binding adapters load through the app's loader; some lists use Coil's default one.
+            App.get().imageLoader().clearMemory()
             Coil.imageLoader(context!!).clearMemory()
             Toast.makeText(context!!, "Image cache cleared!", Toast.LENGTH_LONG).show()
         }

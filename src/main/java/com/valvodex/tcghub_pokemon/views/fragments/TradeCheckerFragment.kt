@@ -30,6 +30,10 @@ class TradeCheckerFragment : BaseFragment() {
         viewModel = TradeCheckerViewModel(this)
         viewModel.setUp()
         binding.viewModel = viewModel
+        // +/- on either side changes the trade, so totals and fairness are redone straight away.
+        val refresh = { App.get().trade().recalculateTradeValue(); viewModel.updateData() }
+        viewModel.myTradeAdapter.onQuantityChanged = refresh
+        viewModel.theirTradeAdapter.onQuantityChanged = refresh
         return binding.root
     }
 
