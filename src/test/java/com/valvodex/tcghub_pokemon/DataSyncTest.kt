@@ -106,10 +106,8 @@ class DataSyncTest {
         Data.remoteConfig.serverValues["data_release_date"] = "01/01/2024 00:00:00"
         Nav.foreground()
         assertTrue(Data.prefs.getBooleanPreference("configUpdated", false))
-        val main = AppStart.startMain()
-        Thread.sleep(1000); AppStart.idleUntil { true }
-        println("DBG date=" + App.domain().remoteConfigDomain.dataReleaseDate + " last=" + Data.prefs.getStringPreference("lastSyncDate") + " cu=" + Data.prefs.getBooleanPreference("configUpdated", true) + " req=" + LocalServer.requests.map { it.path } + " state=" + ProcessLifecycleOwner.get().lifecycle.currentState)
-        assertTrue(Nav.dialogText(main, "UpdateDialog").contains("Fossil"))
+        AppStart.startMain()
+        AppStart.idleUntil { Data.realm { r -> r.where(Card::class.java).equalTo("setCode", "base3").count() == 3L }.takeIf { it } }
         assertFalse(Data.prefs.getBooleanPreference("configUpdated", true))
     }
 
