@@ -8,8 +8,4 @@ public class ObservableInt extends BaseObservable {
     public ObservableInt(int value) {
         mValue = value;
     }
-
-    public int get() {
-        return mValue;
-    }
 }
