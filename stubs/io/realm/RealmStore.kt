@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap
  *
  * Managed objects are the stored instances: copyToRealm* copy unmanaged graphs in, copyFromRealm copies out. Writes run
  * under the store's monitor; every insert, delete or commit raises [version], and live RealmResults re-run their query
- * when they see a new version.
+ * when they see a new version. A transaction whose body throws is rolled back before the exception leaves it.
  */
 internal class RealmStore(config: RealmConfiguration, context: Context?) {
     private class Table(val cls: Class<*>) {
@@ -42,6 +42,7 @@ internal class RealmStore(config: RealmConfiguration, context: Context?) {
     private val watched: MutableSet<RealmResults<*>> = Collections.newSetFromMap(IdentityHashMap())
     private val indexes = HashMap<Field, Pair<Long, Map<Any?, List<Any>>>>()
     private var deferred = ArrayList<() -> Unit>()
+    private var undo: (() -> Unit)? = null
     private var pending: JsonObject? = config.assetFile?.let { asset ->
         val ctx = context ?: throw IllegalStateException("Call Realm.init(Context) before opening ${config.name}")
         ctx.assets.open(asset).reader(Charsets.UTF_8).use { gson.fromJson(it, JsonObject::class.java) }
@@ -60,6 +61,7 @@ internal class RealmStore(config: RealmConfiguration, context: Context?) {
                 val c = Class.forName("$pkg.$name", false, cls.classLoader)
                 rows.asJsonArray.forEach { read(c, it.asJsonObject) }
             }
+            if (writer != null) undo = snapshot()
         }
         return tables.getOrPut(cls) { Table(cls) }
     }
@@ -101,15 +103,42 @@ internal class RealmStore(config: RealmConfiguration, context: Context?) {
             check(writer == null) { "The Realm is already in a write transaction." }
             writer = Thread.currentThread()
             deferred = after
+            undo = if (pending == null) snapshot() else null
             try {
                 block()
+            } catch (e: Throwable) {
+                undo?.invoke()
+                throw e
             } finally {
+                undo = null
                 writer = null
                 version++
                 watched.toList().forEach { it.notifyListeners() }
             }
         }
         after.forEach { it() }
+    }
+
+    private class SavedList(val list: MutableList<Any?>, val items: List<Any?>)
+
+    /** Saves every table and managed row; the returned function puts them back when a transaction's body throws. */
+    private fun snapshot(): () -> Unit {
+        val saved = tables.values.associateWith { ArrayList(it.rows) to HashMap(it.byKey) }
+        val rows = ArrayList(managed)
+        @Suppress("UNCHECKED_CAST")
+        val values = rows.map { o -> fields(o.javaClass).values.map { f -> f.get(o).let { if (it is MutableList<*>) SavedList(it as MutableList<Any?>, ArrayList(it)) else it } } }
+        return {
+            for (t in tables.values) {
+                t.rows.clear()
+                t.byKey.clear()
+                saved[t]?.let { (r, k) -> t.rows.addAll(r); t.byKey.putAll(k) }
+            }
+            managed.clear()
+            managed.addAll(rows)
+            for ((o, vs) in rows.zip(values)) for ((f, v) in fields(o.javaClass).values.zip(vs)) {
+                if (v is SavedList) f.set(o, v.list.apply { clear(); addAll(v.items) }) else f.set(o, v)
+            }
+        }
     }
 
     /** Runs [run] now, or after the commit when this thread is inside a write transaction. */

@@ -114,6 +114,7 @@ class TCGHubLifecycleObserver(val context: Context) : LifecycleObserver {
             .or().equalTo("shadowless", true)
             .or().equalTo("firstEditionShadowless", true)
             .or().equalTo("promo", true)
+            .or().equalTo("fourth", true)
             .endGroup()
             .findAll()
 

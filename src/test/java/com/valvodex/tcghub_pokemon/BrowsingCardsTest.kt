@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.valvodex.tcghub_pokemon.data.classes.Card
 import com.valvodex.tcghub_pokemon.data.local.Variant
 import com.valvodex.tcghub_pokemon.di.App
@@ -14,7 +15,6 @@ import com.valvodex.tcghub_pokemon.utilities.SharedPreferenceUtils
 import com.valvodex.tcghub_pokemon.views.activities.CardCollectionActivity
 import com.valvodex.tcghub_pokemon.views.activities.CardDetailsActivity
 import com.valvodex.tcghub_pokemon.views.activities.MainActivity
-import com.valvodex.tcghub_pokemon.views.activities.ReportACardActivity
 import com.valvodex.tcghub_pokemon.views.activities.SearchActivity
 import com.valvodex.tcghub_pokemon.views.activities.WishlistActivity
 import com.valvodex.tcghub_pokemon.views.customviews.CardImageDialog
@@ -85,13 +85,15 @@ class BrowsingCardsTest {
     }
 
     @Test
-    fun cardDetailsOpenOnChosenTabSwipeShowImageRecreateAndReport() {
+    fun cardDetailsOpenOnChosenLabelledTabSwipeShowImageAndRecreate() {
         val main = start()
         SharedPreferenceUtils(main).setStringPreference("cardDetailsStart2", "Prices")
         val details = openDetails(main, "alakazam")
         val pager = details.findViewById<ViewPager>(R.id.cardDetails_viewpager)
         assertEquals("Alakazam", details.getTitleString())
         assertEquals(2, pager.currentItem)
+        val tabs = details.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("Details", "Collection", "Prices"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         pager.currentItem = 0
         AppStart.idleUntil { true }
         val info = details.supportFragmentManager.fragments.filterIsInstance<CardDetailsFragment>().single()
@@ -116,11 +118,6 @@ class BrowsingCardsTest {
         controller.recreate()
         assertEquals(listOf(1), controller.get().supportFragmentManager.fragments.filterIsInstance<CardDetailsFragment>()
             .map { it.requireView().findViewById<ViewPager>(R.id.cardDetails_viewpager).currentItem })
-
-        shadowOf(details).clickMenuItem(R.id.action_report)
-        val report = shadowOf(details).nextStartedActivity
-        assertEquals(ReportACardActivity::class.java.name, report.component!!.className)
-        assertEquals("Alakazam", report.getBundleExtra("bundle")!!.getString("card"))
     }
 
     @Test

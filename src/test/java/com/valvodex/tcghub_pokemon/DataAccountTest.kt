@@ -100,16 +100,26 @@ class DataAccountTest {
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
     }
 
-    @Test fun aCancelledSignInKeepsTheUserOutAndDeleteAccountSignsOut() {
-        val main = AppStart.startMain()
-        signIn(main, null)
-        assertFalse(UserManager.get().isUserLoggedIn())
-        assertEquals(Data.app.getString(R.string.welcome), welcome(main))
-        signIn(main, "u1")
-        assertEquals("Welcome back, Ash", welcome(main))
-        account(main, "Delete Account")
-        assertFalse(UserManager.get().isUserLoggedIn())
-        assertEquals(Data.app.getString(R.string.welcome), welcome(main))
+    @Test fun aCancelledSignInKeepsTheUserOutSignInLoadsTheFirestoreUserAndDeleteAccountSignsOut() {
+        val store = FirebaseFirestore.getInstance()
+        val later = (System.currentTimeMillis() / 1000).toInt() + 60
+        store.batch().set(store.collection("users").document("u1"), User("u1", 1, later, 0, 0, 0, 0, 0, 0))
+            .set(store.collection("users").document("u1").collection("collection").document("base1-46"), UserCard(3, 0, 1, 0, 0, 0, 0, 0, later))
+            .commit()
+        try {
+            val main = AppStart.startMain()
+            signIn(main, null)
+            assertFalse(UserManager.get().isUserLoggedIn())
+            assertEquals(Data.app.getString(R.string.welcome), welcome(main))
+            signIn(main, "u1")
+            assertEquals("Welcome back, Ash", welcome(main))
+            AppStart.idleUntil { Data.realm { r -> Data.entry(r, "base1-46").getCollectedString() == "1,3,0,0,0,0,0" }.takeIf { it } }
+            account(main, "Delete Account")
+            assertFalse(UserManager.get().isUserLoggedIn())
+            assertEquals(Data.app.getString(R.string.welcome), welcome(main))
+        } finally {
+            store.batch().set(store.collection("users").document("u1"), User()).commit()
+        }
     }
 
     @Test fun theFirestoreCollectionIsMergedAtStartWithItsFlags() {

@@ -88,6 +88,7 @@ class SettingsCollectionTest {
     fun exportWritesHeaderAndOneRowPerCollectedCardAndSharesIt() {
         collect("base1-58", "1,2,3,4,5,6,7")
         collect("base2-10", "0,0,1,0,0,0,0")
+        collect("base1-1", "0,0,0,0,0,0,1") // a 4th print only
         val (main, settings) = openSettings()
         settings.requireView().findViewById<View>(R.id.csvButton).performClick()
         val chooser = AppStart.idleUntil { shadowOf(main).nextStartedActivity }
@@ -98,7 +99,7 @@ class SettingsCollectionTest {
         assertEquals("${main.packageName}.fileprovider", uri.authority)
         val file = File(main.getExternalFilesDir(null), "files_inner/tcghub_collection.csv")
         // columns: unlimited, reverse, promo, 1st, shadowless, 1st shadowless, fourth, worlds (always 0)
-        assertEquals(listOf(header, "Base,Pikachu,58,2,3,6,1,4,5,7,0", "Jungle,Scyther,10,0,1,0,0,0,0,0,0"), file.readLines())
+        assertEquals(listOf(header, "Base,Alakazam,1,0,0,0,0,0,0,1,0", "Base,Pikachu,58,2,3,6,1,4,5,7,0", "Jungle,Scyther,10,0,1,0,0,0,0,0,0"), file.readLines())
     }
 
     @Test
@@ -166,8 +167,9 @@ class SettingsCollectionTest {
     fun importOfARowWithoutElevenColumnsFailsAndStopsTheImport() {
         collect("base1-4", "0,1,0,0,0,0,0")
         val (main, settings) = openSettings()
-        import(main, settings, "$header\nBase,Charizard,4,1,0,0,0,0,0,0\nJungle,Scyther,10,1,0,0,0,0,0,0,0\n")
+        import(main, settings, "$header\nJungle,Scyther,10,1,0,0,0,0,0,0,0\nBase,Charizard,4,1,0,0,0,0,0,0\n")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Collection import failed."))
+        // the row above the bad one is rolled back with the whole transaction
         assertEquals("0-,0-,0-,0-,0-,0-,0-", state("base2-10"))
         // the old collection was cleared before the file was read
         assertEquals("0-,0-,0-,0-,0-,0-,0-", state("base1-4"))

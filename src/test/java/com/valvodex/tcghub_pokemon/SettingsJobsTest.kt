@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.preference.PreferenceManager
 import android.util.TypedValue
 import android.view.View
@@ -129,7 +130,7 @@ class SettingsJobsTest {
         settings.switch(R.id.notificationsSwitch).performClick()
         assertFalse(prefs(main).getBoolean("notifications", true))
         val service = Robolectric.buildService(MessagingFirebaseService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage())
+        service.onMessageReceived(RemoteMessage(Bundle()))
         assertEquals(1, service.notificationCount)
     }
 

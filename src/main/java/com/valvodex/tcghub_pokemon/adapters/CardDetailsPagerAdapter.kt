@@ -34,6 +34,8 @@ class CardDetailsPagerAdapter(
 
     override fun getCount(): Int = detailsScreens.size
 
+    override fun getPageTitle(position: Int): CharSequence = detailsScreens[position]
+
     /**
      * super may hand back a restored fragment without calling getItem, so recording here covers
      * both cases. The cast requires every page to extend BaseFragment.

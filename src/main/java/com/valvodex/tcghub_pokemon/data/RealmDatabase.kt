@@ -461,7 +461,8 @@ class RealmDatabase @Inject constructor() {
                     .equalTo("reverseHolo", true).or()
                     .equalTo("shadowless", true).or()
                     .equalTo("firstEditionShadowless", true).or()
-                    .equalTo("promo", true)
+                    .equalTo("promo", true).or()
+                    .equalTo("fourth", true)
                     .endGroup()
                     .findAll()
         }
@@ -578,7 +579,8 @@ class RealmDatabase @Inject constructor() {
                 .equalTo("reverseHolo", true).or()
                 .equalTo("shadowless", true).or()
                 .equalTo("firstEditionShadowless", true).or()
-                .equalTo("promo", true)
+                .equalTo("promo", true).or()
+                .equalTo("fourth", true)
                 .endGroup()
                 .findFirst()
 

@@ -262,7 +262,7 @@ fun RealmQuery<Collection>.collectionHasOneCardCollected(): RealmQuery<Collectio
 }
 
 /**
- * Six flags are checked here; unlike hasOneCardCollected, fourth is not among them.
+ * The same seven flags as hasOneCardCollected are checked here.
  */
 fun Realm.getCollectedCards(): RealmResults<Card> {
     return this.where(Card::class.java)
@@ -278,6 +278,8 @@ fun Realm.getCollectedCards(): RealmResults<Card> {
         .equalTo("collectionEntry.firstEditionShadowless", true)
         .or()
         .equalTo("collectionEntry.promo", true)
+        .or()
+        .equalTo("collectionEntry.fourth", true)
         .endGroup()
         .findAll()
 }

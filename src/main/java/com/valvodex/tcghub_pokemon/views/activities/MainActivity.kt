@@ -206,6 +206,8 @@ class MainActivity : BaseActivity(), BillingProcessor.IBillingHandler,
                 // Assumes a current user exists after RESULT_OK.
                 val currentUser = auth.currentUser!!
                 UserManager.get().user = currentUser
+                App.get().firestoreManager().checkUserIsStoredInFirestore(currentUser)
+                App.get().firestoreManager().loadUser(currentUser.uid)
                 // These views are updated only when present in the current hierarchy.
                 if (findViewById<TextView>(R.id.welcomeMessage) != null) findViewById<TextView>(R.id.welcomeMessage).text = UserManager.get().getUserMessage(this)
                 if (findViewById<ImageView>(R.id.accountIcon) != null) findViewById<ImageView>(R.id.accountIcon).setImageResource(R.drawable.ic_account_tick)

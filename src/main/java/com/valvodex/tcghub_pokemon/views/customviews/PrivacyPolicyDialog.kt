@@ -33,9 +33,8 @@ class PrivacyPolicyDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.dialogTitle).text = "Privacy Policy"
-        view.findViewById<TextView>(R.id.dialogText).text = "Signing in stores your account name and email from the chosen provider, " +
-                "and your collection and settings, with Firebase so they can be restored on other devices. " +
-                "Nothing is shared with third parties. You can delete your account and its data at any time from the account menu."
+        view.findViewById<TextView>(R.id.dialogText).text = "Signing in stores your collection with your account, " +
+                "so it can be restored when you sign in."
 
         val negativeButton = view.findViewById<Button>(R.id.wdNegative)
         negativeButton.text = "Decline"
