@@ -16,6 +16,7 @@ import com.valvodex.tcghub_pokemon.data.classes.Sticker
 import com.valvodex.tcghub_pokemon.data.local.Variant
 import com.valvodex.tcghub_pokemon.di.App
 import com.valvodex.tcghub_pokemon.extensions.collectionHasOneCardCollected
+import com.valvodex.tcghub_pokemon.extensions.hasOneCardCollected
 import com.valvodex.tcghub_pokemon.managers.FirebaseDatabaseManager
 import com.valvodex.tcghub_pokemon.managers.UserManager
 import com.valvodex.tcghub_pokemon.views.activities.MainActivity
@@ -435,17 +436,7 @@ class RealmDatabase @Inject constructor() {
      */
     fun getCollectedCards(sortBy: String? = null): RealmResults<Card> {
         val cards = Realm.getDefaultInstance().use { realm ->
-            realm.where(Card::class.java)
-                    .beginGroup()
-                    .equalTo("collectionEntry.firstEdition", true).or()
-                    .equalTo("collectionEntry.unlimited", true).or()
-                    .equalTo("collectionEntry.reverseHolo", true).or()
-                    .equalTo("collectionEntry.shadowless", true).or()
-                    .equalTo("collectionEntry.firstEditionShadowless", true).or()
-                    .equalTo("collectionEntry.promo", true).or()
-                    .equalTo("collectionEntry.fourth", true)
-                    .endGroup()
-                    .findAll()
+            realm.where(Card::class.java).hasOneCardCollected().findAll()
         }
 
         // Sorting is applied only when a field name is given; otherwise the query order is kept.
@@ -454,17 +445,7 @@ class RealmDatabase @Inject constructor() {
 
     fun getCollectionWithCollected(sortBy: String? = null): RealmResults<Collection> {
         val collection = Realm.getDefaultInstance().use { realm ->
-            realm.where(Collection::class.java)
-                    .beginGroup()
-                    .equalTo("firstEdition", true).or()
-                    .equalTo("unlimited", true).or()
-                    .equalTo("reverseHolo", true).or()
-                    .equalTo("shadowless", true).or()
-                    .equalTo("firstEditionShadowless", true).or()
-                    .equalTo("promo", true).or()
-                    .equalTo("fourth", true)
-                    .endGroup()
-                    .findAll()
+            realm.where(Collection::class.java).collectionHasOneCardCollected().findAll()
         }
 
         return if (sortBy == null) collection else collection.sort(sortBy)
@@ -572,17 +553,7 @@ class RealmDatabase @Inject constructor() {
     }
 
     fun hasCardsCollected(it: Realm): Boolean {
-        val collection = it.where(Collection::class.java)
-                .beginGroup()
-                .equalTo("firstEdition", true).or()
-                .equalTo("unlimited", true).or()
-                .equalTo("reverseHolo", true).or()
-                .equalTo("shadowless", true).or()
-                .equalTo("firstEditionShadowless", true).or()
-                .equalTo("promo", true).or()
-                .equalTo("fourth", true)
-                .endGroup()
-                .findFirst()
+        val collection = it.where(Collection::class.java).collectionHasOneCardCollected().findFirst()
 
         return collection != null
     }
