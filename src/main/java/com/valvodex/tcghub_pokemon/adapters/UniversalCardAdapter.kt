@@ -291,8 +291,8 @@ class UniversalCardAdapter(
         if (collectionModeIndex < collectionModePossibilities.size - 1) {
             collectionModeIndex++
         } else {
-            // Wrap around to index 1, skipping the first variant
-            collectionModeIndex = 1
+            // Wrap around to index 1, skipping the first variant when there is more than one
+            collectionModeIndex = minOf(1, collectionModePossibilities.size - 1)
         }
 
         universalCardList.changeTitle(
