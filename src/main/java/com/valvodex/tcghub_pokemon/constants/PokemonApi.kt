@@ -173,9 +173,12 @@ class PokemonApi @Inject constructor(context: Context) {
             // Must run before rxService is read below, because addSetHeader replaces rxService and
             // only the new instance sends the set header. A null set becomes "", which sends no
             // set header.
-            this@PokemonApi.addSetHeader(set ?: "")
+            val service = synchronized(this@PokemonApi) {
+                this@PokemonApi.addSetHeader(set ?: "")
+                this@PokemonApi.rxService
+            }
 
-            return this@PokemonApi.rxService.getCards()
+            return service.getCards()
                 .map { it.map { ModelMapper.to(it) } }
         }
 
