@@ -191,6 +191,7 @@ class RealmDatabase @Inject constructor() {
         realm.executeTransaction { realm ->
             realm.copyToRealmOrUpdate(cards)
         }
+        onSuccess()
     }
 
     fun storePricesInDatabase(prices: List<CardPrice>?) {
@@ -284,6 +285,7 @@ class RealmDatabase @Inject constructor() {
         realm.executeTransaction({ realm ->
             realm.copyToRealmOrUpdate(cards)
         })
+        onSuccess()
     }
 
     fun updateCollectionForCard(id: String, variant: Variant, count: ObservableField<String>? = null) {
@@ -352,7 +354,7 @@ class RealmDatabase @Inject constructor() {
                     // delta and the increment below always have something to work on.
                     if (collection.cardCounts == null) {
                         val realm = RealmConfigStore.fetchConfiguration(CollectionCounts::class.java)?.realm() ?: Realm.getDefaultInstance()
-                        collection.cardCounts = realm.createObject(CollectionCounts::class.java, id)
+                        collection.cardCounts = realm.use { it.createObject(CollectionCounts::class.java, id) }
                     }
 
                     App.get().collectionManager().storeCardForFirestore(id, variant.firestore, collection.cardCounts?.getCountDelta(variant, additional) ?: 0)
@@ -373,7 +375,7 @@ class RealmDatabase @Inject constructor() {
                 if (collection != null) {
                     if (collection.cardCounts == null) {
                         val realm = RealmConfigStore.fetchConfiguration(CollectionCounts::class.java)?.realm() ?: Realm.getDefaultInstance()
-                        collection.cardCounts = realm.createObject(CollectionCounts::class.java, id)
+                        collection.cardCounts = realm.use { it.createObject(CollectionCounts::class.java, id) }
                     }
 
                     // As with incrementing, the delta is taken before the stored count changes.
@@ -425,9 +427,7 @@ class RealmDatabase @Inject constructor() {
     }
 
     fun getEntireCollection(): RealmResults<Collection> {
-        return Realm.getDefaultInstance().use { realm ->
-            realm.where(Collection::class.java).findAll()
-        }
+        return realm.where(Collection::class.java).findAll()
     }
 
     /**
@@ -435,18 +435,14 @@ class RealmDatabase @Inject constructor() {
      * set.
      */
     fun getCollectedCards(sortBy: String? = null): RealmResults<Card> {
-        val cards = Realm.getDefaultInstance().use { realm ->
-            realm.where(Card::class.java).hasOneCardCollected().findAll()
-        }
+        val cards = realm.where(Card::class.java).hasOneCardCollected().findAll()
 
         // Sorting is applied only when a field name is given; otherwise the query order is kept.
         return if (sortBy == null) cards else cards.sort(sortBy)
     }
 
     fun getCollectionWithCollected(sortBy: String? = null): RealmResults<Collection> {
-        val collection = Realm.getDefaultInstance().use { realm ->
-            realm.where(Collection::class.java).collectionHasOneCardCollected().findAll()
-        }
+        val collection = realm.where(Collection::class.java).collectionHasOneCardCollected().findAll()
 
         return if (sortBy == null) collection else collection.sort(sortBy)
     }
