@@ -119,11 +119,11 @@ open class Card (
                 canBeFirstEdition = true
             }
             else {
-                // Reaching this branch requires rarity to be non-null; a null subtype is checked
+                // A null rarity or a null subtype is checked
                 // as empty text.
                 canBeReverseHolo =
                     set != "Base Set 2"
-                            && !Constants.NO_REVERSE_RARITIES.contains(rarity!!.text)
+                            && !Constants.NO_REVERSE_RARITIES.contains(rarity?.text ?: "")
                             && !Constants.NO_REVERSE_TYPES.contains(subtype?.text ?: "")
             }
         }
