@@ -174,7 +174,11 @@ open class Collection(
         if (cardCounts == null) {
             val configuration = RealmConfigStore.fetchConfiguration(CollectionCounts::class.java)
             val realmInstance = configuration?.realm() ?: Realm.getDefaultInstance()
-            cardCounts = realmInstance.createObject(CollectionCounts::class.java, cardId)
+            try {
+                cardCounts = realmInstance.createObject(CollectionCounts::class.java, cardId)
+            } finally {
+                realmInstance.close()
+            }
         }
         // Column order differs from setCollectedFromString: unlimited, reverse, promo, first,
         // shadowless, first shadowless, fourth. A line without a comma is ignored, and fewer than
@@ -207,7 +211,11 @@ open class Collection(
         if (cardCounts == null) {
             val configuration = RealmConfigStore.fetchConfiguration(CollectionCounts::class.java)
             val realmInstance = configuration?.realm() ?: Realm.getDefaultInstance()
-            cardCounts = realmInstance.createObject(CollectionCounts::class.java, cardId)
+            try {
+                cardCounts = realmInstance.createObject(CollectionCounts::class.java, cardId)
+            } finally {
+                realmInstance.close()
+            }
         }
         // Comma form matches the counts branch of getCollectedString, e.g. "0,3,1,0,0,0,2" gives
         // unlimited 3, reverse 1, fourth 2. Fewer than six fields throws.
