@@ -203,25 +203,25 @@ open class CollectionCounts(
     fun decrementCountsForVariant(variant: Variant, delta: Int): Int {
         when (variant) {
             Variant.UNLIMITED -> {
-                if (unlimitedCount > 0) unlimitedCount -= delta
+                if (unlimitedCount > 0) unlimitedCount = maxOf(0, unlimitedCount - delta)
             }
             Variant.REVERSE -> {
-                if (reverseHoloCount > 0) reverseHoloCount -= delta
+                if (reverseHoloCount > 0) reverseHoloCount = maxOf(0, reverseHoloCount - delta)
             }
             Variant.FIRST -> {
-                if (firstEditionCount > 0) firstEditionCount -= delta
+                if (firstEditionCount > 0) firstEditionCount = maxOf(0, firstEditionCount - delta)
             }
             Variant.FIRSTSHADOWLESS -> {
-                if (firstEditionShadowlessCount > 0) firstEditionShadowlessCount -= delta
+                if (firstEditionShadowlessCount > 0) firstEditionShadowlessCount = maxOf(0, firstEditionShadowlessCount - delta)
             }
             Variant.SHADOWLESS -> {
-                if (shadowlessCount > 0) shadowlessCount -= delta
+                if (shadowlessCount > 0) shadowlessCount = maxOf(0, shadowlessCount - delta)
             }
             Variant.PROMO -> {
-                if (promoCount > 0) promoCount -= delta
+                if (promoCount > 0) promoCount = maxOf(0, promoCount - delta)
             }
             Variant.FOURTH -> {
-                if (fourthCount > 0) fourthCount -= delta
+                if (fourthCount > 0) fourthCount = maxOf(0, fourthCount - delta)
             }
             else -> { }
         }
