@@ -121,7 +121,7 @@ class TradeCheckerTest {
     @Test
     fun checkTradeThenFinishAppliesItToTheCollection() {
         start("EUR")
-        own("base1-2", Variant.UNLIMITED, 2); own("base1-1", Variant.UNLIMITED, 0)
+        own("base1-2", Variant.UNLIMITED, 2); own("base1-1", Variant.UNLIMITED, 0); own("base2-11", Variant.UNLIMITED, 1)
         var checker = openChecker()
         assertEquals("€0.00 €0.00 Fair Trade", checker.summary())
         val eur = { usd: Double -> "€%.2f".format(usd * App.get().currencyManager().currency.exRate) }
@@ -129,6 +129,8 @@ class TradeCheckerTest {
         click(checker.binding.myTradeAdd)                  // my side lists only what I have collected
         val collected = Realm.getDefaultInstance().where(Collection::class.java).equalTo("unlimited", true).findAll().map { it.name }
         assertEquals(collected.sorted(), listRows<ListLayoutCollectionTradeBinding>().map { it.cardName.text.toString() }.sorted())
+        sortBy("Type")                                     // Water before Colorless, in the types' order
+        assertEquals(listOf("Blastoise", "Snorlax"), listRows<ListLayoutCollectionTradeBinding>().map { it.cardName.text.toString() }.filter { it == "Blastoise" || it == "Snorlax" })
         search("blastoise")
         repeat(2) { click(listRows<ListLayoutCollectionTradeBinding>().single().tradeAdd) }
         checker = back()

@@ -125,7 +125,7 @@ fun List<Set>.sortByList(list: List<String>): List<Set> {
 fun List<Collection>.sortCollectionsBySets(): List<Collection> {
     val order = Constants.SET_ORDER.withIndex().associate { it.value to it.index }
     // sortedBy is stable, so the earlier sort by number stays as the order within each set.
-    return this.sortedBy { it.number }.sortedBy { order[it.setId].toString() }
+    return this.sortedBy { it.number }.sortedWith(compareBy(nullsLast(naturalOrder<Int>())) { order[it.setId] })
 }
 
 fun List<Collection>.sortCollectionsByRarity(): List<Collection> {
@@ -135,7 +135,7 @@ fun List<Collection>.sortCollectionsByRarity(): List<Collection> {
 
 fun List<Collection>.sortCollectionsByType(): List<Collection> {
     val order = Constants.TYPE_ORDER.withIndex().associate { it.value to it.index }
-    return this.sortedBy { order[it.getMainTypeUpperCase()].toString() }
+    return this.sortedWith(compareBy(nullsLast(naturalOrder<Int>())) { order[it.getMainTypeUpperCase()] })
 }
 
 fun List<Collection>.sortCollectionsByPrice(): List<Collection> {
