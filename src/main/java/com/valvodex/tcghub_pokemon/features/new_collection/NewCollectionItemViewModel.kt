@@ -8,8 +8,8 @@ import com.valvodex.tcghub_pokemon.di.App
 class NewCollectionItemViewModel(val state: NewCollectionState, val variant: Variant, val position: Int) {
 
     init {
-        // Each new item resets the shared selection to 0.
-        state.selected.value = 0
+        // Sets the shared selection to 0 only when none is set yet.
+        if (state.selected.value == null) state.selected.value = 0
     }
 
     val liveCountString = Transformations.map(state.getLiveCountForVariant(variant)) { it.toString() }
