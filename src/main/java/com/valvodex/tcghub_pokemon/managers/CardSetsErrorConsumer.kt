@@ -6,6 +6,6 @@ import io.reactivex.functions.Consumer
 object CardSetsErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Only the message is logged, and the error is otherwise swallowed.
-        Log.d("Error", t.localizedMessage)
+        Log.d("Error", t.localizedMessage ?: t.toString())
     }
 }
