@@ -32,13 +32,14 @@ class CollectionManager
      *  If there are no cards from Firestore then this doesn't even check Realm for collected cards*/
     fun collectCardsFromFirestore(cards: List<UserCard>?) {
         if (cards.isNullOrEmpty()) return
-        val realm = Realm.getDefaultInstance()
-        realm.executeTransaction { realmTransactionThis ->
-            for (card in cards) {
-                // Only the first Collection matching cardId is updated; cards with no local
-                // Collection are skipped.
-                val collectionToUpdate = realmTransactionThis.where(Collection::class.java).equalTo("cardId", card.id).findFirst()
-                collectionToUpdate?.updateFromFirestore(card)
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { realmTransactionThis ->
+                for (card in cards) {
+                    // Only the first Collection matching cardId is updated; cards with no local
+                    // Collection are skipped.
+                    val collectionToUpdate = realmTransactionThis.where(Collection::class.java).equalTo("cardId", card.id).findFirst()
+                    collectionToUpdate?.updateFromFirestore(card)
+                }
             }
         }
     }
