@@ -94,8 +94,9 @@ class FirestoreManager @Inject constructor(
     fun updateCollection() {
         // When the remote config flag is off, nothing is uploaded.
         if(!App.domain().remoteConfigDomain.firestoreFlag) return
-        val cardCount = App.get().realmDatabase()
-            .getCollectionCount(Realm.getDefaultInstance())
+        val cardCount = Realm.getDefaultInstance().use { realm ->
+            App.get().realmDatabase().getCollectionCount(realm)
+        }
         val latestCards = App.get().collectionManager()
             .cardsToSync
 
