@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
 internal class NewCardDataErrorConsumer(private val onSuccess : () -> Unit) : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
-        Log.d("Error", e.localizedMessage)
+        Log.d("Error", e.localizedMessage ?: e.toString())
         onSuccess()
     }
 }
