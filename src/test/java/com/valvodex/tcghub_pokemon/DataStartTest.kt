@@ -114,4 +114,18 @@ class DataStartTest {
             }
         }
     }
+
+    @Test fun reverseFixTakesTheReverseOptionFromASecretRareAndMovesItsCopyToUnlimited() {
+        // Zacian V (Secret Rare) as an older version stored it, with a reverse option and a reverse copy
+        Data.write { r ->
+            val card = r.where(Card::class.java).equalTo("id", "swsh1-211").findFirst()!!
+            card.canBeReverseHolo = true
+            card.collectionEntry!!.reverseHolo = true
+        }
+        AppStart.startMain()
+        Data.realm { r ->
+            val card = r.where(Card::class.java).equalTo("id", "swsh1-211").findFirst()!!
+            assertEquals("false false true", "${card.canBeReverseHolo} ${card.collectionEntry!!.reverseHolo} ${card.collectionEntry!!.unlimited}")
+        }
+    }
 }

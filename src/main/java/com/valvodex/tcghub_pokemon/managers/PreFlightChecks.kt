@@ -213,6 +213,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
         for (set: String in twoZeroSets) {
                 if (!realm.isInTransaction) getTestData(set)
         }
+        realm.close()
         Log.d("PreFlightChecks", "Check for zero sets complete")
     }
 
@@ -451,7 +452,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
                     }
                 }
                 val filterField = TableFields.CARD_RARITY + ".text"
-                val noReverseCards = check.`in`(filterField, Constants.NO_REVERSE_RARITIES.toTypedArray()).findAll()
+                val noReverseCards = it.where(Card::class.java).`in`(filterField, Constants.NO_REVERSE_RARITIES.toTypedArray()).findAll()
                 for (c: Card in noReverseCards) {
                     // Full art reverse ids are the exception: they keep, or regain, the reverse
                     // option.
@@ -481,6 +482,7 @@ class PreFlightChecks(var activity: AppCompatActivity) {
                     val realm = defaultConfiguration?.realm() ?: Realm.getDefaultInstance()
                     card.cardCounts = realm.createObject(CollectionCounts::class.java, card.cardId)
                     card.cardCounts?.setCountsFromCollection(card)
+                    realm.close()
                 }
             }
         }
