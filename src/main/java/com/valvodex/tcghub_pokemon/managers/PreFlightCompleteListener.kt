@@ -12,9 +12,16 @@ class PreFlightCompleteListener(
     override fun onComplete(task: Task<Void>) {
         // Remote config is applied only after a successful fetch, but preflight runs either way.
         if (task.isSuccessful) {
-            checks.mFirebaseRemoteConfig!!.activate()
-            App.domain().remoteConfigDomain.remoteConfig = checks.mFirebaseRemoteConfig!!.all.toMutableMap()
+            checks.mFirebaseRemoteConfig!!.activate().addOnCompleteListener {
+                App.domain().remoteConfigDomain.remoteConfig = checks.mFirebaseRemoteConfig!!.all.toMutableMap()
+                runPreFlight()
+            }
+        } else {
+            runPreFlight()
         }
+    }
+
+    private fun runPreFlight() {
         val realm = Realm.getDefaultInstance()
         realm.use {
             realm.executeTransactionAsync(
