@@ -104,6 +104,8 @@ class Realm internal constructor(private val store: RealmStore) : Closeable {
 
     fun <E : RealmModel> copyFromRealm(realmObject: E?): E = store.detach(realmObject)
 
+    fun <E : RealmModel> copyFromRealm(realmObjects: Iterable<E>): List<E> = realmObjects.map { store.detach(it) }
+
     fun <E : RealmModel> createObject(clazz: Class<E>, primaryKeyValue: Any?): E = store.create(clazz, primaryKeyValue)
 
     fun interface Transaction {

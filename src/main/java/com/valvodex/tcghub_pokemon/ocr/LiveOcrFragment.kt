@@ -191,7 +191,12 @@ class LiveOcrFragment : BaseFragment() {
             // Search matches are mapped to ids and looked up among the stored cards, and only
             // stored cards are shown.
             Realm.getDefaultInstance().use { realm ->
-                results = realm.where(Card::class.java).`in`("id", searchedObject.cardList.map { it.id }.toTypedArray()).findAll()
+                results = realm.copyFromRealm(realm.where(Card::class.java).`in`("id", searchedObject.cardList.map { it.id }.toTypedArray()).findAll())
+            }
+            if (results.isEmpty()) {
+                bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+                workflowModel?.setWorkflowState(WorkflowModel.WorkflowState.DETECTING)
+                return@Observer
             }
             bottomSheetViewModel.searchResults.value = results
             // Flushes the binding so the list holds the new results before the sheet is sized and
