@@ -81,7 +81,7 @@ class SearchEngine(private val context: Context,
     fun search(detectedObject: DetectedObject, listener: (searchedObject: DetectedObject, cards: List<MLCard>) -> Unit) {
         // Without image data nothing runs and the listener is never called.
         detectedObject.imageData?.let {
-            // Replaced on every search; the block classification reads whichever box was set last.
+            // Replaced on every search, and again for each object when its text is processed.
             zonalOcrUtils = ZonalOcrUtils(android.graphics.Rect(0, 0, detectedObject.bitmap.width, detectedObject.bitmap.height))
             val bitmap = detectedObject.bitmap
             detector.processImage(FirebaseVisionImage.fromBitmap(bitmap)).addOnSuccessListener {
@@ -93,8 +93,9 @@ class SearchEngine(private val context: Context,
     private fun processRecognisedText(recognisedText: FirebaseVisionText, detectedObject: DetectedObject, listener: (searchedObject: DetectedObject, cards: List<MLCard>) -> Unit) {
         compositeDisposable.add(
             Observable.just(recognisedText)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe {
+                    zonalOcrUtils = ZonalOcrUtils(android.graphics.Rect(0, 0, detectedObject.bitmap.width, detectedObject.bitmap.height))
                     // Each text block is sorted by position: the name zone, then the number zone,
                     // and everything else is treated as possible attack text.
                     it.textBlocks.forEach { textBlock ->
@@ -205,7 +206,7 @@ class SearchEngine(private val context: Context,
             text += s
             addMatchingCards(text)
 
-            val textParts = text.split(" ", "&")
+            val textParts = pureText.split(" ", "&")
             // For example, "Mega Charizard" with no suffix looks up "Mega", "Charizard" and "Mega
             // Charizard". Single-word text is looked up only whole.
             if (textParts.size != 1) {
