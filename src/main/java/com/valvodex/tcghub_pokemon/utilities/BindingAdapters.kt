@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -50,7 +51,7 @@ fun setTextSizeBasedOnLength(textView: TextView, string: String) {
     val useRegularSize = string.length <= 2
     // "12" keeps the regular size, while "123" and anything longer use the smaller one.
     val size = if (useRegularSize) regularSizeVal else shrinkSizeVal
-    textView.textSize = size
+    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
 }
 
 @BindingAdapter("setVisibility")
