@@ -42,7 +42,7 @@ object JSONUtils {
             val writer = BufferedWriter(FileWriter(File("storage/sdcard/MyIdea/MyCompositions//cards.json")))
             writer.write(cardList.toString())
             writer.close()
-        } catch (e: Exception){ }
+        } catch (e: Exception){ Log.e("json", "Failed to write cards.json", e) }
     }
 
     /**
