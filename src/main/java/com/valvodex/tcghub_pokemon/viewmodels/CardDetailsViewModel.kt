@@ -64,13 +64,13 @@ class CardDetailsViewModel(var fragment: BaseFragment) : BaseViewModel() {
             3 -> ifValueIsNull(card.hp.toString())
             4 -> ifValueIsNull(getCardAndSetCount(card))
             5 -> ifValueIsNull(card.set)
-            6 -> ifValueIsNull(card.rarity!!.text)
+            6 -> ifValueIsNull(card.rarity?.text)
             else -> "Value"
         }.toUpperCase()
     }
 
     fun getValue(id: Int, value: Double?): String {
-        return "$" + value
+        return if(value == null) "N/A" else "$" + value
     }
 
     /**
