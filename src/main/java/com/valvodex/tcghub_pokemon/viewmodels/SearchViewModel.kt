@@ -109,8 +109,11 @@ class SearchViewModel(var universalCardList: IUniversalCardList,
 
             // Possibilities are only loaded on first use. If there are still none, the title and
             // mode are left unchanged.
-            if(adapter.getPossibilities().isEmpty())
+            if(adapter.getPossibilities().isEmpty()) {
+                adapter.setIndex(0)
+                adapter.update()
                 return false
+            }
         }
         if (adapter.getIndex() > 0)
         {
