@@ -56,7 +56,7 @@ class SetDetailsViewModel(val baseActivity: BaseActivity, var setCode: String?, 
 
             results.filter {
                 if(it.collectionEntry == null) Log.d("NULL COLLECTION", "NAME: ${it.name}. SET: ${it.set}}")
-                it.collectionEntry!!.hasOneCardCollected()
+                it.collectionEntry?.hasOneCardCollected() == true
             }.also {
                     // Shown as "collected/total", e.g. "37/120".
                     totalCollected.set("${it.size}/$totalSize")
@@ -94,11 +94,11 @@ class SetDetailsViewModel(val baseActivity: BaseActivity, var setCode: String?, 
         // this set hides its row.
         Constants.RARITY_ARRAY.forEach { rarity ->
             val cardsBySet = cards.filter {
-                it.rarity!!.text == rarity
+                it.rarity?.text == rarity
             }
             val rarityTotalSize = cardsBySet.size
             val cardsBySetCollected = cardsBySet.filter {
-                 it.collectionEntry!!.hasOneCardCollected()
+                 it.collectionEntry?.hasOneCardCollected() == true
             }
 
             when(rarity) {
