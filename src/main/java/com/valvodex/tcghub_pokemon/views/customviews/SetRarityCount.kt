@@ -41,7 +41,9 @@ class SetRarityCount : View {
         initialise(attrs)
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initialiseValueLayout()
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         initialise(attrs)
@@ -74,6 +76,10 @@ class SetRarityCount : View {
     }
 
     private fun initialise(attrs: AttributeSet) {
+        initialiseValueLayout()
+    }
+
+    private fun initialiseValueLayout() {
         valuePaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
         valuePaint!!.color = context.resources.getColor(R.color.toolbarText)
         valuePaint!!.textSize = 13f
