@@ -36,6 +36,7 @@ class SnappyRecyclerView : RecyclerView {
 
         val lastVisibleItem = layoutManager!!.findViewByPosition(layoutManager.findLastVisibleItemPosition())
         val firstVisibleItem = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition())
+        if (lastVisibleItem == null || firstVisibleItem == null) return false
         // Side margin of a centred item, e.g. (1080 - 800) / 2 = 140. Scrolling by last.left - 140
         // centres the last visible item.
         val distToEndReferenceOfScreen = (displayWidth - lastVisibleItem!!.width) / 2
