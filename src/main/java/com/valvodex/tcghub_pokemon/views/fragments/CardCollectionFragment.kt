@@ -100,6 +100,7 @@ class CardCollectionFragment: BaseFragment() {
     }
 
     fun createCollectionItems() {
+        viewModels.clear()
 
         // Adds one stamp view per variant to collectionLayout, so this must run after the view
         // exists.
