@@ -151,7 +151,7 @@ class DetailsFragment : BaseFragment() {
                 binding.setVariable(40, card)
                 binding.executePendingBindings()
             }
-            binding.executePendingBindings()
+            if (::binding.isInitialized) binding.executePendingBindings()
         }
     }
 
