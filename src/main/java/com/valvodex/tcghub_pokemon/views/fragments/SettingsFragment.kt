@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit
 
 class SettingsFragment: BaseFragment() {
     companion object {
-        val TAG = this::class.java.simpleName
+        val TAG = SettingsFragment::class.java.simpleName
     }
 
     /**
@@ -206,7 +206,7 @@ class SettingsFragment: BaseFragment() {
         val disposable = Observable
             .fromCallable {
                 // FileWriter without append mode overwrites the previous export each time.
-                FileWriter(myFile).apply {
+                FileWriter(myFile).use { writer -> writer.apply {
                     append(CSV_HEADER)
                     append('\n')
 
@@ -216,7 +216,7 @@ class SettingsFragment: BaseFragment() {
                     }
 
                     close()
-                }
+                } }
 
                 // The authority must match the FileProvider declared for this package, or
                 // getUriForFile throws and the error branch runs.
@@ -267,6 +267,7 @@ class SettingsFragment: BaseFragment() {
 
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransactionAsync({
+                    reader.use { _ ->
                     var line: String?
                     while (reader.readLine().also { line = it } != null) {
                         // A header line is skipped wherever it appears, not only on the first
@@ -291,11 +292,13 @@ class SettingsFragment: BaseFragment() {
                         // to 10 give 8 values. Rows that match no card are skipped without error.
                         database.getCollectionFromSetNameNumber(it, setId, name, number)?.setCollectedFromCsv(columns.subList(headers.indexOf("unlimited"), columns.size).joinToString(","))
                     }
+                    }
                 }, Realm.Transaction.OnError {
                     Toast.makeText(context, "Collection import failed. Ensure the selected file is the correct format (.csv) and that it was exported from the TCG Hub app originally.", Toast.LENGTH_LONG).show()
                 })
             }
         } catch (ioException: Exception) {
+            inputStream?.close()
             Toast.makeText(context, "Collection import failed. Ensure the selected file is the correct format (.csv) and that it was exported from the TCG Hub app originally.", Toast.LENGTH_LONG).show()
         }
     }
