@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.fragment_stat_list.*
 class StatListFragment : BaseListFragment() {
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = StatListFragment::class.java.simpleName
     }
 
     lateinit var statAdapter: StatsListAdapter
