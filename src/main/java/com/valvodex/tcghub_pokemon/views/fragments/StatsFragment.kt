@@ -73,7 +73,7 @@ class StatsFragment: BaseFragment() {
     var currencyCode: String = currency.code
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = StatsFragment::class.java.simpleName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
