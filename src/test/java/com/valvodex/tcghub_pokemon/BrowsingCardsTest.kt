@@ -19,6 +19,7 @@ import com.valvodex.tcghub_pokemon.views.activities.SearchActivity
 import com.valvodex.tcghub_pokemon.views.activities.WishlistActivity
 import com.valvodex.tcghub_pokemon.views.customviews.CardImageDialog
 import com.valvodex.tcghub_pokemon.views.fragments.CardDetailsFragment
+import com.valvodex.tcghub_pokemon.views.fragments.CardListFragment
 import com.valvodex.tcghub_pokemon.views.fragments.DetailsFragment
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -171,7 +172,10 @@ class BrowsingCardsTest {
         marks.forEach { (id, v) -> db.updateCollectionForCard(id, v) }
         waitFor { marks.all { collected(it.first) } }
         try {
-            val list = Robolectric.buildActivity(CardCollectionActivity::class.java, openTile(main, "Collection")).setup().get()
+            // turned: the restored list stays the only one, under its toolbar
+            val list = Robolectric.buildActivity(CardCollectionActivity::class.java, openTile(main, "Collection")).setup().recreate().get()
+            assertEquals(1, list.supportFragmentManager.fragments.filterIsInstance<CardListFragment>().size)
+            assertTrue(list.supportActionBar != null)
             val names = names(list.findViewById(R.id.cardListRecycler))
             assertEquals(listOf("Pikachu", "Pikachu", "Zacian V"), names.filter { it !in before })
         } finally {

@@ -39,12 +39,15 @@ open class BaseActivity : AppCompatActivity() {
 
     fun setContentMain(fragment: BaseFragment, args: Bundle? = null) {
         fragment.arguments = args
-        val ft = supportFragmentManager.beginTransaction()
-        // add rather than replace, so calling this twice stacks fragments in mainFrame.
-        ft.add(R.id.mainFrame, fragment)
-        // Allows committing after state is saved, at the cost of losing this transaction if the
-        // activity is then restored.
-        ft.commitAllowingStateLoss()
+        // A recreated activity keeps the fragment restored in mainFrame instead of adding another
+        // on top of it.
+        if (supportFragmentManager.findFragmentById(R.id.mainFrame) == null) {
+            val ft = supportFragmentManager.beginTransaction()
+            ft.add(R.id.mainFrame, fragment)
+            // Allows committing after state is saved, at the cost of losing this transaction if the
+            // activity is then restored.
+            ft.commitAllowingStateLoss()
+        }
 
         // Both layouts must contain a Toolbar with id toolbar, or this cast fails.
         setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
