@@ -40,7 +40,7 @@ class CardCollectionFragment: BaseFragment() {
 
     companion object {
         @Suppress( "PrivatePropertyName", "VariableNaming")
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = CardCollectionFragment::class.java.simpleName
 
         fun newInstance(card: Card, cardId: String): CardCollectionFragment =
             CardCollectionFragment()

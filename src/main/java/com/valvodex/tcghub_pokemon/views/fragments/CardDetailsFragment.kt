@@ -30,7 +30,7 @@ import android.graphics.drawable.BitmapDrawable
 
 class CardDetailsFragment : BaseFragment() {
     companion object {
-        val TAG = this::class.java.simpleName
+        val TAG = CardDetailsFragment::class.java.simpleName
     }
 
     lateinit var cardId: String

@@ -178,7 +178,7 @@ class CardListFragment : BaseListFragment(), IUniversalCardList {
          * Inside the companion, this is the companion object itself, so this is the companion's
          * simple name.
          */
-        val TAG = this::class.java.simpleName
+        val TAG = CardListFragment::class.java.simpleName
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

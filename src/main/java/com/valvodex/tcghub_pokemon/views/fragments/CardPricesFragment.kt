@@ -29,7 +29,7 @@ class CardPricesFragment : BaseFragment() {
     lateinit var binding: FragmentCarddetailsPricesBinding
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = CardPricesFragment::class.java.simpleName
 
         fun newInstance(card: Card, cardId: String, measuredHeight: Float): CardPricesFragment =
             CardPricesFragment().apply {

@@ -21,7 +21,7 @@ class ComingSoonFragment : BaseFragment() {
     lateinit var binding: FragmentComingsoonBinding
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = ComingSoonFragment::class.java.simpleName
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

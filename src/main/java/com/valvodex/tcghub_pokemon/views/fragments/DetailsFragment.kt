@@ -46,7 +46,7 @@ class DetailsFragment : BaseFragment() {
             return fragment
         }
 
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = DetailsFragment::class.java.simpleName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

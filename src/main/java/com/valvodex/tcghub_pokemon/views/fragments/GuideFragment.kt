@@ -19,7 +19,7 @@ import com.valvodex.tcghub_pokemon.views.fragments.basefragments.BaseFragment
 class GuideFragment : BaseFragment() {
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = GuideFragment::class.java.simpleName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

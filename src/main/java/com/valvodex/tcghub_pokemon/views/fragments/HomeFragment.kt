@@ -27,7 +27,7 @@ import com.valvodex.tcghub_pokemon.views.fragments.basefragments.BaseFragment
 class HomeFragment : BaseFragment() {
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = HomeFragment::class.java.simpleName
     }
 
     /************* Override Methods *************/

@@ -16,7 +16,7 @@ import com.valvodex.tcghub_pokemon.views.fragments.basefragments.BaseFragment
 class ProductsFragment : BaseFragment() {
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = ProductsFragment::class.java.simpleName
     }
 
     /******************** Properties ********************/

@@ -13,7 +13,7 @@ import com.valvodex.tcghub_pokemon.views.fragments.basefragments.BaseFragment
 class ReportACardFragment : BaseFragment() {
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = ReportACardFragment::class.java.simpleName
     }
 
     /**

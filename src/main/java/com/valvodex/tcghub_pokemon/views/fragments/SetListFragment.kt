@@ -31,7 +31,7 @@ import kotlinx.android.synthetic.main.fragment_set_list.*
 class SetListFragment : BaseListFragment() {
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = SetListFragment::class.java.simpleName
     }
 
     // Index into setsArray, so it must stay 0 to 2. It is a fragment field, so it outlives the

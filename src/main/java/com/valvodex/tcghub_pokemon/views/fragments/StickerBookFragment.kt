@@ -29,7 +29,7 @@ class StickerBookFragment : BaseFragment() {
     lateinit var binding: FragmentStickerBookBinding
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = StickerBookFragment::class.java.simpleName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

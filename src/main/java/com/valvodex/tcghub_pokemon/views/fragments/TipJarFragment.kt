@@ -22,7 +22,7 @@ class TipJarFragment : BaseFragment() {
     lateinit var binding: FragmentTipjarBinding
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = TipJarFragment::class.java.simpleName
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -22,7 +22,7 @@ class TradeCheckerFragment : BaseFragment() {
     lateinit var viewModel: TradeCheckerViewModel
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = TradeCheckerFragment::class.java.simpleName
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

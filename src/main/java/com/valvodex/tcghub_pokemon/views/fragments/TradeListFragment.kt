@@ -34,7 +34,7 @@ import kotlinx.android.synthetic.main.fragment_collection_trade_list.view.*
 class TradeListFragment : BaseListFragment() {
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = TradeListFragment::class.java.simpleName
     }
 
     var collectionSort = CollectionSort.SET
