@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.valvodex.tcghub_pokemon.BR
 import com.valvodex.tcghub_pokemon.R
 import com.valvodex.tcghub_pokemon.data.local.BottomSheetItem
 import com.valvodex.tcghub_pokemon.views.customviews.BottomSheet
@@ -26,7 +27,7 @@ class BottomSheetItemAdapter(var bottomSheet: BottomSheet) :
         fun bind(data: Any) {
             // setVariable returns false and binds nothing if the layout declares no variable with
             // this id.
-            binding.setVariable(4, data)
+            binding.setVariable(BR.data, data)
             binding.executePendingBindings()
         }
     }

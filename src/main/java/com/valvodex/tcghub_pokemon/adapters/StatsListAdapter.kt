@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.valvodex.tcghub_pokemon.BR
 import com.valvodex.tcghub_pokemon.R
 import com.valvodex.tcghub_pokemon.constants.CollectionSort
 import com.valvodex.tcghub_pokemon.constants.TableFields
@@ -104,13 +105,13 @@ class StatsListAdapter(
         // inflated there.
         val binding = (holder as StatsBindingHolder).binding as ListLayoutStatslistBinding
         //Bind the collection item to the view model
-        binding.setVariable(30, collectionItem)
+        binding.setVariable(BR.collection, collectionItem)
         //Bind the stat name to calculate the correct text and image
-        binding.setVariable(37, statName)
+        binding.setVariable(BR.statName, statName)
         //Get the set syncing the collectionItem setId to the set code
         val set = RealmDatabase().realm.where(Set::class.java).equalTo(TableFields.SET_CODE, collectionItem.setId).findFirst()
         //Bind the collection item set image of the imageURL calculated. If no set can be found just leave as null
-        binding.setVariable(8, set?.symbolUrl)
+        binding.setVariable(BR.symbolUrl, set?.symbolUrl)
         // Applies every variable set above in one pass. When no Set has a code equal to the item's
         // setId, the symbol URL is bound as null.
         binding.executePendingBindings() //Rebinds fields which changed (improves performance)

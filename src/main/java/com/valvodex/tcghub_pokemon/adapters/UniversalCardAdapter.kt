@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.valvodex.tcghub_pokemon.BR
 import com.valvodex.tcghub_pokemon.R
 import com.valvodex.tcghub_pokemon.constants.CardListView
 import com.valvodex.tcghub_pokemon.constants.CardSort
@@ -211,8 +212,7 @@ class UniversalCardAdapter(
 
             val binding = holder.binding
 
-            // Binding variable ids: 40 card, 39 view model, 37 stat name, 8 set symbol url
-            binding.setVariable(40, card)
+            binding.setVariable(BR.card, card)
 
             if (card.collectionEntry == null) {
                 Log.d("NULL COLLECTION", "NAME: ${card.name}. SET: ${card.set}}")
@@ -252,19 +252,19 @@ class UniversalCardAdapter(
                 }
             }
 
-            binding.setVariable(39, viewModelItem)
+            binding.setVariable(BR.viewModel, viewModelItem)
 
             if (universalCardList.getCardListType() == CardListView.STATS) {
-                holder.binding?.setVariable(37, App.get().listSorting().statName)
+                holder.binding?.setVariable(BR.statName, App.get().listSorting().statName)
                 // The symbol URL is null when no set matches the card's set code.
-                holder.binding?.setVariable(8, RealmDatabase().realm
+                holder.binding?.setVariable(BR.symbolUrl, RealmDatabase().realm
                     .where(Set::class.java).equalTo(
                         TableFields.SET_CODE,
                         card.setCode
                     ).findFirst()?.symbolUrl)
             } else if (universalCardList.getCardListType() == CardListView.SEARCH) {
                 // Search rows get an empty string instead of null when no set matches.
-                holder.binding?.setVariable(8, RealmDatabase().realm
+                holder.binding?.setVariable(BR.symbolUrl, RealmDatabase().realm
                     .where(Set::class.java).equalTo(
                         TableFields.SET_CODE,
                         card.setCode

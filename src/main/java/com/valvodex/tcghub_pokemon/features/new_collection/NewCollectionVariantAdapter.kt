@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.valvodex.tcghub_pokemon.BR
 import com.valvodex.tcghub_pokemon.R
 import com.valvodex.tcghub_pokemon.data.local.Variant
 import com.valvodex.tcghub_pokemon.views.fragments.basefragments.BaseFragment
@@ -67,9 +68,8 @@ class NewCollectionVariantAdapter(val fragment: BaseFragment, val state: NewColl
          * position is passed on so the item can be matched against the selected tab index.
          */
         fun bind(data: Variant, position: Int) {
-            // 17 is the generated binding id of the item view model variable
             binding.setVariable(
-                17, NewCollectionItemViewModel(
+                BR.model, NewCollectionItemViewModel(
                     state = state,
                     variant = data,
                     position = position

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.valvodex.tcghub_pokemon.BR
 import com.valvodex.tcghub_pokemon.R
 import com.valvodex.tcghub_pokemon.data.classes.Card
 import com.valvodex.tcghub_pokemon.data.local.Variant
@@ -125,10 +126,9 @@ class CardCollectionFragment: BaseFragment() {
                 minusButton,
                 collecitonImage
             )
-            // Generated binding ids for the variant, card and view model variables
-            collectionBinding.setVariable(16, variant)
-            collectionBinding.setVariable(40, card)
-            collectionBinding.setVariable(39, viewModel)
+            collectionBinding.setVariable(BR.variant, variant)
+            collectionBinding.setVariable(BR.card, card)
+            collectionBinding.setVariable(BR.viewModel, viewModel)
 
             viewModels.add(viewModel)
 

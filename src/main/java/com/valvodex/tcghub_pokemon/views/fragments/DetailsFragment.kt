@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.valvodex.tcghub_pokemon.BR
 import com.valvodex.tcghub_pokemon.R
 import com.valvodex.tcghub_pokemon.data.classes.Card
 import com.valvodex.tcghub_pokemon.data.local.Variant
@@ -104,10 +105,9 @@ class DetailsFragment : BaseFragment() {
                     // This is the stamp's image, not the fragment's root view. It shadows the view
                     // used to find collectionLayout.
                     val view = binding.root.findViewById<ImageView>(R.id.collectionImage)
-                    // generated binding variable ids: 16 variant, 40 card, 39 view model
-                    binding.setVariable(16, variant)
-                    binding.setVariable(40, card)
-                    binding.setVariable(39, CollectionEntryViewModel(
+                    binding.setVariable(BR.variant, variant)
+                    binding.setVariable(BR.card, card)
+                    binding.setVariable(BR.viewModel, CollectionEntryViewModel(
                         context,
                         card,
                         variant,
@@ -148,7 +148,7 @@ class DetailsFragment : BaseFragment() {
             for (binding in collectionbindings) {
                 // Setting the card again marks each stamp as changed. executePendingBindings alone
                 // does nothing when no change is pending.
-                binding.setVariable(40, card)
+                binding.setVariable(BR.card, card)
                 binding.executePendingBindings()
             }
             if (::binding.isInitialized) binding.executePendingBindings()
