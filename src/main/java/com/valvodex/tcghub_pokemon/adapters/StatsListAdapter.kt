@@ -98,9 +98,7 @@ class StatsListAdapter(
      * @param position clicked position
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // collectionListFiltered is not typed as Collection here, so each item is cast as it is
-        // read.
-        val collectionItem = collectionListFiltered[position] as Collection
+        val collectionItem = collectionListFiltered[position]
         // Holders come from this class's own onCreateViewHolder, so both casts match the layout
         // inflated there.
         val binding = (holder as StatsBindingHolder).binding as ListLayoutStatslistBinding

@@ -42,7 +42,7 @@ fun <T> OrderedRealmCollection<T>.search(filter: String): RealmQuery<T> {
     // containing "25".
     if (filterNumber != null) {
         query.or()
-            .equalTo(TableFields.CARD_NATIONALPOKEDEXNUMBER, filterNumber as Int)
+            .equalTo(TableFields.CARD_NATIONALPOKEDEXNUMBER, filterNumber)
     }
 
     // endGroup must stay after the optional clause so the number check joins the same OR group,

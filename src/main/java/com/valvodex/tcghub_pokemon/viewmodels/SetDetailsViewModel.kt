@@ -73,8 +73,8 @@ class SetDetailsViewModel(val baseActivity: BaseActivity, var setCode: String?, 
         // With no set code nothing loads: set stays null, products stays empty, and cardForThisSet
         // is never assigned.
         setCode?.let {
-            set = database.getRecordFromTable(Set::class.java, QueryParameters.SET_BY_CODE(it))!! as Set
-            products = database.getRecordsFromTable(Product::class.java, QueryParameters.PRODUCT_BY_SET_ID(it)) as List<Product>
+            set = database.getRecordFromTable(Set::class.java, QueryParameters.SET_BY_CODE(it))!!
+            products = database.getRecordsFromTable(Product::class.java, QueryParameters.PRODUCT_BY_SET_ID(it))
             productsVisibility.set(products.isNotEmpty())
 
             // The query returns before its data is loaded. The listener fills in the totals once
