@@ -206,7 +206,7 @@ class SettingsFragment: BaseFragment() {
         val disposable = Observable
             .fromCallable {
                 // FileWriter without append mode overwrites the previous export each time.
-                FileWriter(myFile).use { writer -> writer.apply {
+                FileWriter(myFile).use { it.apply {
                     append(CSV_HEADER)
                     append('\n')
 
@@ -214,8 +214,6 @@ class SettingsFragment: BaseFragment() {
                         append(it.toString())
                         append('\n')
                     }
-
-                    close()
                 } }
 
                 // The authority must match the FileProvider declared for this package, or
@@ -268,30 +266,30 @@ class SettingsFragment: BaseFragment() {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransactionAsync({
                     reader.use { _ ->
-                    var line: String?
-                    while (reader.readLine().also { line = it } != null) {
-                        // A header line is skipped wherever it appears, not only on the first
-                        // line.
-                        if (line!! == CSV_HEADER) {
-                            continue
-                        }
+                        var line: String?
+                        while (reader.readLine().also { line = it } != null) {
+                            // A header line is skipped wherever it appears, not only on the first
+                            // line.
+                            if (line!! == CSV_HEADER) {
+                                continue
+                            }
 
-                        val columns = line!!.split(',')
-                        // Every row must have exactly as many columns as the header (11).
-                        // Splitting ignores quoting, so a name containing a comma gives too many
-                        // columns and fails here. The throw aborts the async transaction and the
-                        // error callback shows the toast.
-                        if(columns.size != CSV_HEADER.split(',').size) {
-                            throw Exception()
-                        }
+                            val columns = line!!.split(',')
+                            // Every row must have exactly as many columns as the header (11).
+                            // Splitting ignores quoting, so a name containing a comma gives too many
+                            // columns and fails here. The throw aborts the async transaction and the
+                            // error callback shows the toast.
+                            if(columns.size != CSV_HEADER.split(',').size) {
+                                throw Exception()
+                            }
 
-                        val setId = columns[headers.indexOf("set")]
-                        val name = columns[headers.indexOf("name")]
-                        val number =columns[headers.indexOf("number")]
-                        // The flag columns are joined back with commas. With 11 columns, indices 3
-                        // to 10 give 8 values. Rows that match no card are skipped without error.
-                        database.getCollectionFromSetNameNumber(it, setId, name, number)?.setCollectedFromCsv(columns.subList(headers.indexOf("unlimited"), columns.size).joinToString(","))
-                    }
+                            val setId = columns[headers.indexOf("set")]
+                            val name = columns[headers.indexOf("name")]
+                            val number =columns[headers.indexOf("number")]
+                            // The flag columns are joined back with commas. With 11 columns, indices 3
+                            // to 10 give 8 values. Rows that match no card are skipped without error.
+                            database.getCollectionFromSetNameNumber(it, setId, name, number)?.setCollectedFromCsv(columns.subList(headers.indexOf("unlimited"), columns.size).joinToString(","))
+                        }
                     }
                 }, Realm.Transaction.OnError {
                     Toast.makeText(context, "Collection import failed. Ensure the selected file is the correct format (.csv) and that it was exported from the TCG Hub app originally.", Toast.LENGTH_LONG).show()
