@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -20,6 +21,8 @@ import coil.request.Parameters
 import com.google.firebase.messaging.RemoteMessage
 import com.jaredrummler.materialspinner.MaterialSpinner
 import com.valvodex.tcghub_pokemon.constants.CardView
+import com.valvodex.tcghub_pokemon.databinding.FragmentCardListBinding
+import com.valvodex.tcghub_pokemon.databinding.FragmentSettingsBinding
 import com.valvodex.tcghub_pokemon.di.App
 import com.valvodex.tcghub_pokemon.services.MessagingFirebaseService
 import com.valvodex.tcghub_pokemon.views.activities.MainActivity
@@ -160,6 +163,8 @@ class SettingsJobsTest {
     @Test
     fun defaultSpinnersSetTheListViewAndTheCardDetailsStartTab() {
         val (main, settings) = openSettings()
+        // the bindings of both screens hold the views they look up by id
+        assertEquals(R.id.syncCards, DataBindingUtil.inflate<FragmentSettingsBinding>(main.layoutInflater, R.layout.fragment_settings, null, false).syncCards.id)
         // nothing stored yet: the spinners show the first page and the text list
         assertEquals(listOf("Card Details", "Text"), listOf(R.id.cardDetailsStartSpinner, R.id.cardListStartSpinner)
             .map { settings.requireView().findViewById<MaterialSpinner>(it).text.toString() })
@@ -170,6 +175,9 @@ class SettingsJobsTest {
         assertEquals(CardView.IMAGE, App.get().listSorting().cardView.getValue())
         val list = cardList(main, "Jungle")
         val card = row(list.findViewById(R.id.cardListRecycler), "Scyther")
+        assertEquals(listOf(R.id.collectionModeBar, R.id.searchBox, R.id.searchField, R.id.cardListRecycler),
+            DataBindingUtil.inflate<FragmentCardListBinding>(list.layoutInflater, R.layout.fragment_card_list, null, false)
+                .run { listOf(collectionModeBar, searchBox, searchField, cardListRecycler) }.map { it.id })
         assertTrue(SettingsNav.views(card) { it.id == R.id.pictureImage }.isNotEmpty())
         card.performClick()
         val details = follow(list, CardDetailsActivity::class.java)

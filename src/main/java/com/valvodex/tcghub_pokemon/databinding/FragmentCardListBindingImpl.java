@@ -31,10 +31,10 @@ public class FragmentCardListBindingImpl extends FragmentCardListBinding {
             new int[] {R.layout.layout_set_details});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views without expressions that are looked up by id land in slots 5 to 8.
-        sViewsWithIds.put(2131361953, 5);
-        sViewsWithIds.put(2131362215, 6);
-        sViewsWithIds.put(2131362216, 7);
-        sViewsWithIds.put(2131361915, 8);
+        sViewsWithIds.put(R.id.collectionModeBar, 5);
+        sViewsWithIds.put(R.id.searchBox, 6);
+        sViewsWithIds.put(R.id.searchField, 7);
+        sViewsWithIds.put(R.id.cardListRecycler, 8);
     }
     // views
     @NonNull

@@ -30,7 +30,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             new int[] {com.valvodex.tcghub_pokemon.R.layout.toolbar_basic});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.valvodex.tcghub_pokemon.R.id.syncLayout, 8);
-        sViewsWithIds.put(2131362292, 9);
+        sViewsWithIds.put(com.valvodex.tcghub_pokemon.R.id.syncCards, 9);
         sViewsWithIds.put(com.valvodex.tcghub_pokemon.R.id.sync_button, 10);
         sViewsWithIds.put(com.valvodex.tcghub_pokemon.R.id.csvLayout, 11);
         sViewsWithIds.put(com.valvodex.tcghub_pokemon.R.id.StorageWriteOnAppBtn, 12);
