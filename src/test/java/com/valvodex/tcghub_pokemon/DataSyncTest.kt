@@ -158,6 +158,7 @@ class DataSyncTest {
             AppStart.idleUntil { LocalServer.requests.any { it.path == "/prices/prices.json" } }
             Thread.sleep(300); AppStart.idleUntil { true }
             if (status == 500) assertEquals("Download failed.", ShadowToast.getTextOfLatestToast())
+            assertNull(main.supportFragmentManager.findFragmentByTag("Downloading"))
             assertEquals(before, Data.realm { r -> r.where(CardPrice::class.java).count() })
             assertEquals("", Data.prefs.getStringPreference("lastPriceSync"))
             LocalServer.reset()

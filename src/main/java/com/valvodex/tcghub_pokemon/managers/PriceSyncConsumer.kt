@@ -14,9 +14,10 @@ class PriceSyncConsumer(
 ) : Consumer<List<CardPrice>> {
     override fun accept(prices: List<CardPrice>) {
         // An empty list would wipe every stored price, so the data and the sync time are left
-        // untouched.
+        // untouched; only the dialog is closed.
         if (prices.isEmpty()) {
             // Exit here, no data
+            dialog.element.dismissAllowingStateLoss()
             return
         }
 
